@@ -1,0 +1,35 @@
+package app.equalizer;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.obtatec.spotiqten.MainActivity;
+import com.obtatec.spotiqten.audio.DynamicsHelper;
+import com.obtatec.spotiqten.audio.EqualizerActivity;
+
+public final class EffectSwitchClickListener implements View.OnClickListener {
+    public final EqualizerActivity controller;
+    public final Context mcontext;
+    public final SwitchCompat switchView;
+
+    public EffectSwitchClickListener(EqualizerActivity controller, MainActivity mcontext, SwitchCompat switchView) {
+        this.controller = controller;
+        this.mcontext = mcontext;
+        this.switchView = switchView;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Context context = mcontext;
+        // Dynamics must exist before the band parameters are applied.
+        MainActivity.ensureDynamics(context);
+        // Both the band parameters and the controls are enabled only while the switch is
+        // unchecked.
+        DynamicsHelper.applyMbcParams(!switchView.isChecked(), MainActivity.mbcBandParam, context);
+
+        boolean eqOn = !switchView.isChecked() || false;
+        controller.setAllEnabled(eqOn);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import androidx.preference.Preference;
+
+import com.obtatec.spotiqten.SettingsFragment;
+
+public final class AudioSessionPreferenceListener implements Preference.OnPreferenceClickListener
+{
+    public final SettingsFragment fragment;
+
+    public AudioSessionPreferenceListener(final SettingsFragment fragment) { this.fragment = fragment; }
+
+    @Override
+    public boolean onPreferenceClick(Preference preference)
+    {
+        SettingsFragment fragment = this.fragment;
+        // Goes back only when AudioSessionIdMode is off, and an unset flag counts as off.
+        // Otherwise the click only returns false.
+        if(!AppPreferences.getInstance(fragment.k()).preferences.getBoolean("AudioSessionIdMode", false)) { fragment.h().onBackPressed(); }
+        return false;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.widget.CheckBox;
+
+import prefs.PreferenceWriter;
+
+/**
+ * Dialog button handler that stores the checkbox state as the "DontShowAgainWarningApps" flag,
+ * then cancels the dialog.
+ */
+public final class CheckBoxPrefListener implements DialogInterface.OnClickListener {
+    public final CheckBox checkBox;
+    public final Context context;
+
+    public CheckBoxPrefListener(final CheckBox checkBox, final Context context) {
+        this.checkBox = checkBox;
+        this.context = context;
+    }
+
+    @Override
+    public final void onClick(final DialogInterface dialogInterface, final int n) {
+        final boolean checked = this.checkBox.isChecked();
+        Context context = this.context;
+        // Both branches write the flag, so unchecking clears an earlier "don't show again" choice.
+        if (checked) {
+            PreferenceWriter.putBoolean(AppPreferences.getInstance(context.getApplicationContext()).prefs, "DontShowAgainWarningApps", true);
+        } else {
+            PreferenceWriter.putBoolean(AppPreferences.getInstance(context.getApplicationContext()).prefs, "DontShowAgainWarningApps", false);
+        }
+        dialogInterface.cancel();
+    }
+}

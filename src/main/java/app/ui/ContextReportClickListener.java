@@ -1,0 +1,22 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+/**
+ * Sends a report and dismisses the dialog.
+ */
+public final class ContextReportClickListener implements DialogInterface.OnClickListener {
+    public final Context context;
+
+    public ContextReportClickListener(Context cntx) {
+        context = cntx;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int id) {
+        // The report is sent before the dialog closes, using the context given at construction.
+        BrowserLauncher.sendReport(context);
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+import app.playback.PlaybackController;
+
+import com.obtatec.spotiqten.MainActivity;
+
+public final class PlayDefaultRunnable implements Runnable
+{
+    public final MainActivity activity;
+
+    public PlayDefaultRunnable(final MainActivity activity) { this.activity = activity; }
+
+    @Override
+    public void run() {
+        // Sends key code 85 with no pro check, unlike the click listeners.
+        PlaybackController.sendMediaKey(activity, 85);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+import app.playback.PlaybackController;
+
+import com.obtatec.spotiqten.MainActivity;
+
+public final class PlayFullRunnable implements Runnable
+{
+    public final MainActivity activity;
+
+    public PlayFullRunnable(final MainActivity activity) { this.activity = activity; }
+
+    @Override
+    public void run() {
+        // Sends key code 127 with no pro check and no isPlaying test.
+        PlaybackController.sendMediaKey(activity, 127);
+    }
+}

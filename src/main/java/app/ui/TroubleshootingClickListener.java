@@ -1,0 +1,18 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.View;
+
+public final class TroubleshootingClickListener implements View.OnClickListener {
+    public final Context context;
+
+    public TroubleshootingClickListener(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Opens the troubleshooting page through BrowserLauncher.
+        BrowserLauncher.openUrl(context, "https://www.appmaker.example/spotiq/troubleshooting/");
+    }
+}

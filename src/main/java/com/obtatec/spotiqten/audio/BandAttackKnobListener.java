@@ -1,0 +1,50 @@
+package com.obtatec.spotiqten.audio;
+
+import android.content.Context;
+
+import com.obtatec.spotiqten.MainActivity;
+
+import app.media.MediaUtils;
+import it.beppi.knoblibrary.Knob;
+
+/**
+ * Sets the attack time of band `index`, scaled by attackBase.
+ */
+public final class BandAttackKnobListener implements Knob.a_2
+{
+    public final int[] levels;
+    public final int[] lastLevels = new int[3];
+    public final Context context;
+    public final int index;
+    public final EqualizerActivity owner;
+
+    public BandAttackKnobListener(EqualizerActivity owner, int index, int[] levels, MainActivity context)
+    {
+        this.owner = owner;
+        this.index = index;
+        this.levels = levels;
+        this.context = context;
+    }
+
+    @Override
+    public final void a(int position)
+    {
+        int[] lastLevels = this.lastLevels;
+        int index = this.index;
+        lastLevels[index] = position;
+        if (position != levels[index])
+        {
+            levels[index] = position;
+            EqualizerActivity owner = this.owner;
+            // No offset is added: a level of 0 gives "0".
+            String txt = String.valueOf(MediaUtils.positionToLevel(
+                    position,
+                    owner.bandAttackKnobs.get(index).getNumberOfStates(),
+                    owner.attackBase));
+            MainActivity.mbcParam.mbcBandParam.get(index).attackTime = txt;
+            DynamicsHelper.applyMbcParams(true, MainActivity.mbcParam, context);
+            // The preset flag passed is always false.
+            if (MainActivity.mbcPresetActive) MainActivity.updateMbcPreset(context, false);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.obtatec.spotiqten.audio;
+
+import android.content.Context;
+
+import app.media.MediaUtils;
+
+import com.obtatec.spotiqten.MainActivity;
+
+import it.beppi.knoblibrary.Knob;
+
+/**
+ * Writes the band's lowOffset (not its gain) from a knob position. bandIndex must be 0 to 2 to fit
+ * the three-slot bandValues array.
+ */
+public final class BandGainKnobListener implements Knob.a_2 {
+    public final EqualizerActivity equalizer;
+    public final int bandIndex;
+    public final int[] lastValues;
+    public final int[] bandValues = new int[3];
+    public final Context context;
+
+    public BandGainKnobListener(EqualizerActivity equalizer, int bandIndex, int[] lastValues, MainActivity context) {
+        this.equalizer = equalizer;
+        this.bandIndex = bandIndex;
+        this.lastValues = lastValues;
+        this.context = context;
+    }
+
+    @Override
+    public final void a(int v) {
+        bandValues[bandIndex] = v;
+        if (v == lastValues[bandIndex]) {
+            return;
+        }
+        // The position is recorded before the apply, so a repeat of the same position returns
+        // early and nothing is reapplied.
+        lastValues[bandIndex] = v;
+        // Knob position mapped to a level centred around zero
+        String param = String.valueOf(MediaUtils.positionToLevelRounded(v, equalizer.bandLowOffsetKnobs.get(bandIndex).getNumberOfStates(), equalizer.lowOffsetBase) - equalizer.bandLowOffsetKnobs.get(bandIndex).getNumberOfStates() / 2);
+
+        // The level is stored as a decimal string. With 41 states, 41 / 2 = 20 is subtracted
+        // (integer division).
+        MainActivity.mbcParams.mbcBandParam.get(bandIndex).lowOffset = param;
+
+        DynamicsHelper.applyMbcParams(true, MainActivity.mbcParams, this.context);
+
+        if (MainActivity.notifyChanges) {
+            // The second argument is true only when the stored level is zero.
+            MainActivity.onBandParamChanged(this.context, !(Integer.parseInt(param) != 0));
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.obtatec.spotiqten.audio;
+
+import android.app.Application;
+import android.media.audiofx.Equalizer;
+import android.util.Log;
+
+/**
+ * Application subclass that only logs its creation. It holds one shared static Equalizer.
+ */
+public class EffectInstance extends Application
+{
+    public static volatile Equalizer equalizer;
+
+    /**
+     * Each call replaces the static field with a new Equalizer at priority Integer.MAX_VALUE on
+     * the given session.
+     */
+    public static Equalizer getEqualizerInstance(int p_audioSessionId)
+    {
+        equalizer = new Equalizer(Integer.MAX_VALUE,  p_audioSessionId);
+        equalizer = new Equalizer(Integer.MAX_VALUE,  p_audioSessionId);
+        Log.d("AlexSession",  "AudioEffect getEqualizerInstance ID: " +p_audioSessionId);
+        return  equalizer;
+    }
+
+    @Override
+    public final void onCreate()
+    {
+        super.onCreate();
+        Log.d("EffectInstance", "onCreate: EFFECTINSTANCE CREATED");
+    }
+}
