@@ -103,4 +103,83 @@ public class StringConstants {
     public static String sendMessageToNativeJsName = "sendMessageToNativeJs";
 
     public static String lookupZzc = "zzc";
+
+    public static String algName = "zzg";
+
+    /**
+     * The leading space is part of the text, so it can be appended directly after a name.
+     */
+    public static String motionEventSkippedMessage = " not found. Did any MotionEvents get skipped?";
+
+    public static String newlineClosingBrace = "\n}";
+
+    public static String preferencesSuffix = "_preferences";
+
+    public static String spiKey = "spi";
+
+    public static String zzdName = "zzd";
+
+    public static String runningState = "RUNNING";
+
+    public static String androidIdKey = "android_id";
+
+    public static String visibleState = "VISIBLE";
+
+    public static String gamma22Label = "Gamma 2.2";
+
+    public static String productDetailsRequiredMessage = "ProductDetails is required for constructing ProductDetailsParams.";
+
+    public static String resumeBeforeInvokeMessage = "call to 'resume' before 'invoke' with coroutine";
+
+    /**
+     * The leading space is part of the text, so it can be appended directly after a name.
+     */
+    public static String superViewStateRestoredMessage = " did not call through to super.onViewStateRestored()";
+
+    public static String flagsKey = "flags";
+
+    public static String ssaStyleKey = "SsaStyle";
+
+    public static String spTsKey = "sp_ts";
+
+    public static String appStatusLoggingEnabledKey = "gads:app_status_logging_for_presentation:enabled";
+
+    public static String umpConfigureFormKey = "UMP_configureFormWithAppAssets";
+
+    public static String noDataFoundMessage = "No data found";
+
+    public static String formatKey = "format";
+
+    public static String invalidUtf8Message = "Protocol message had invalid UTF-8.";
+
+    public static String remoteUrlTaskOnConnectedName = "RemoteUrlAndCacheKeyClientTask.onConnected";
+
+    public static String remoteAdOverlayErrorMessage = "Could not create remote AdOverlay.";
+
+    public static String asKey = "as";
+
+    public static String sgtmBatchDeletedMessage = "[sgtm] queued batch deleted after successful client upload. appId, rowId";
+
+    public static String userHomeProperty = "user.home";
+
+    public static String lastEnqueueTimeKey = "last_enqueue_time";
+
+    public static String changeBoundsClipName = "android:changeBounds:clip";
+
+    public static String rtsdiKey = "rtsdi";
+
+    public static String eqEnableKey = "eqenable";
+
+    public static String appContextNullMessage = "appContext must not be null";
+
+    public static String punkRockLabel = "Punk Rock";
+
+    /**
+     * The text ends with an open parenthesis, so whatever follows it supplies the closing one.
+     */
+    public static String webResourceErrorPrefix = "WebResourceError(";
+
+    public static String tooManyRequestsMessage = "Firebase servers have received too many requests from this client in a short period of time. Please try again later.";
+
+    public static String zzoName = "zzo";
 }
