@@ -4,7 +4,8 @@
 # Robolectric reads (com/android/tools/test_config.properties).
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target
+T="${1:-target}"
+mkdir -p "$T" && T=$(cd "$T" && pwd)
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$T/classes" "$T/generated-sources/r" "$T/generated-test-resources/robolectric/com/android/tools"
 
@@ -32,7 +33,7 @@ aapt package -f -m --auto-add-overlay --non-constant-id \
     ${extra:+--extra-packages "$extra"}
 
 cat > "$T/generated-test-resources/robolectric/com/android/tools/test_config.properties" <<PROPS
-android_resource_apk=$(pwd)/$T/resources.ap_
+android_resource_apk=$T/resources.ap_
 android_merged_manifest=$(pwd)/src/main/AndroidManifest.xml
 android_custom_package=com.obtatec.spotiqten
 PROPS

@@ -1,4 +1,4 @@
-package app.ui;
+package app;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -8,27 +8,27 @@ import android.preference.PreferenceManager;
  * This class abstracts persistence to application preferences.
  * A separate class facilitates accessing all different preferences from different locations.
  **/
-public final class AppPreferences {
-    public final SharedPreferences sharedPreferences;
+public final class PreferencesHelper {
+    public final SharedPreferences preferences;
 
-    public static AppPreferences instance;
+    public static PreferencesHelper instance;
 
-    public static AppPreferences getInstance(Context context) {
+    public static PreferencesHelper getInstance(Context context) {
         // The first caller creates the instance. Later calls ignore their context and return it.
         if (instance == null) {
             // The application context is kept so that no activity is held by the static instance.
-            instance = new AppPreferences(context.getApplicationContext());
+            instance = new PreferencesHelper(context.getApplicationContext());
         }
         return instance;
     }
 
-    public AppPreferences(Context context) {
-        this.sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
+    public PreferencesHelper(Context context) {
+        this.preferences = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
 
     public void setZoomEq(float val) {
-        SharedPreferences.Editor globalSettingsEditor = sharedPreferences.edit();
+        SharedPreferences.Editor globalSettingsEditor = preferences.edit();
         globalSettingsEditor.putFloat("zoom_eq_val", val);
         // apply() saves asynchronously and does not report failures.
         globalSettingsEditor.apply();
