@@ -27,7 +27,7 @@ public final class PreferencesHelper {
     }
 
 
-    public void setZoomEq(float val) {
+    public void setZoomValue(float val) {
         SharedPreferences.Editor globalSettingsEditor = preferences.edit();
         globalSettingsEditor.putFloat("zoom_eq_val", val);
         // apply() saves asynchronously and does not report failures.

@@ -6,8 +6,9 @@ import android.view.View;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.obtatec.spotiqten.MainActivity;
-import com.obtatec.spotiqten.audio.DynamicsHelper;
 import com.obtatec.spotiqten.audio.EqualizerActivity;
+
+import dsp.DynamicsProcessingManager;
 
 public final class EffectSwitchClickListener implements View.OnClickListener {
     public final EqualizerActivity controller;
@@ -24,10 +25,10 @@ public final class EffectSwitchClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         Context context = mcontext;
         // Dynamics must exist before the band parameters are applied.
-        MainActivity.ensureDynamics(context);
+        if (MainActivity.dynamicsProcessing == null) DynamicsProcessingManager.initDynamicsProcessing(context);
         // Both the band parameters and the controls are enabled only while the switch is
         // unchecked.
-        DynamicsHelper.applyMbcParams(!switchView.isChecked(), MainActivity.mbcBandParam, context);
+        DynamicsProcessingManager.applyMbc(!switchView.isChecked(), MainActivity.mbcParams, context);
 
         boolean eqOn = !switchView.isChecked() || false;
         controller.setAllEnabled(eqOn);

@@ -5,13 +5,13 @@ import android.content.SharedPreferences;
 import android.widget.TextView;
 
 import com.obtatec.spotiqten.MainActivity;
-import com.obtatec.spotiqten.audio.DynamicsHelper;
 
-import app.ui.AppPreferences;
+import app.PreferencesHelper;
+import dsp.DynamicsProcessingManager;
 
 import it.beppi.knoblibrary.Knob;
 
-public final class LimiterAttackListener implements Knob.a_2 {
+public final class LimiterAttackListener implements Knob.OnStateChanged {
     public final Knob knob;
     public final int[] lastState;
     public final TextView label;
@@ -25,7 +25,7 @@ public final class LimiterAttackListener implements Knob.a_2 {
     }
 
     @Override
-    public final void a(int state) {
+    public final void onState(int state) {
         Knob knob = this.knob;
         int knobState = knob.getState();
         if (knobState != lastState[0]) {
@@ -36,17 +36,14 @@ public final class LimiterAttackListener implements Knob.a_2 {
             int limiterState = (knobState + 1) * knobAttackVal;
             String stateStr = Integer.toString(limiterState) + "mS";
             label.setText(stateStr);
-            MainActivity.limiter.setAttackTime(limiterState);
+            MainActivity.limiterStage.setAttackTime(limiterState);
             // Dynamics processing is created lazily for the current session before the limiter is
             // pushed.
             if (MainActivity.dynamicsProcessing == null) {
-                DynamicsHelper.setupDynamicsProcessing(context, MainActivity.sessionHolder.getSessionId());
+                DynamicsProcessingManager.initDynamicsProcessing(context);
             }
-            MainActivity.dynamicsProcessing.setLimiterAllChannelsTo(MainActivity.limiter);
-            // Unlike threshold and ratio, the flag passed here is always false.
-            if (MainActivity.limiterEnabled)
-                MainActivity.updateLimiter(context, false);
-            SharedPreferences.Editor editor = AppPreferences.getInstance(context).prefs.edit();
+            MainActivity.dynamicsProcessing.setLimiterAllChannelsTo(MainActivity.limiterStage);
+            SharedPreferences.Editor editor = PreferencesHelper.getInstance(context).preferences.edit();
             editor.putFloat("limiter_attack_time", limiterState);
             editor.apply();
         }

@@ -5,13 +5,13 @@ import android.content.SharedPreferences;
 import android.widget.TextView;
 
 import com.obtatec.spotiqten.MainActivity;
-import com.obtatec.spotiqten.audio.DynamicsHelper;
 
-import app.ui.AppPreferences;
+import app.PreferencesHelper;
+import dsp.DynamicsProcessingManager;
 
 import it.beppi.knoblibrary.Knob;
 
-public final class LimiterRatioListener implements it.beppi.knoblibrary.Knob.a_2 {
+public final class LimiterRatioListener implements Knob.OnStateChanged {
     public final Knob knob;
     public final int[] lastState;
     public final TextView label;
@@ -25,7 +25,7 @@ public final class LimiterRatioListener implements it.beppi.knoblibrary.Knob.a_2
     }
 
     @Override
-    public final void a(int state) {
+    public final void onState(int state) {
         int knobState = knob.getState();
         if (knobState != lastState[0]) {
             lastState[0] = knobState;
@@ -39,17 +39,14 @@ public final class LimiterRatioListener implements it.beppi.knoblibrary.Knob.a_2
             } else
                 label.setText(Integer.toString(limiterState) + ":1");
             // For the last step the value sent and stored is 99, not 10.
-            MainActivity.limiter.setRatio(limiterState);
+            MainActivity.limiterStage.setRatio(limiterState);
             // Dynamics processing is created lazily for the current session before the limiter is
             // pushed.
             if (MainActivity.dynamicsProcessing == null) {
-                DynamicsHelper.setupDynamicsProcessing(context, MainActivity.sessionHolder.getSessionId());
+                DynamicsProcessingManager.initDynamicsProcessing(context);
             }
-            MainActivity.dynamicsProcessing.setLimiterAllChannelsTo(MainActivity.limiter);
-            // The flag is true only at knob state 0, which is a 1:1 ratio.
-            if (MainActivity.limiterEnabled)
-                MainActivity.updateLimiter(context, knobState == 0);
-            SharedPreferences.Editor editor = AppPreferences.getInstance(context).prefs.edit();
+            MainActivity.dynamicsProcessing.setLimiterAllChannelsTo(MainActivity.limiterStage);
+            SharedPreferences.Editor editor = PreferencesHelper.getInstance(context).preferences.edit();
             // Stored as a float although the ratio is always a whole number.
             editor.putFloat("limiter_ratio", limiterState);
             editor.apply();

@@ -5,13 +5,13 @@ import android.content.SharedPreferences;
 import android.widget.TextView;
 
 import com.obtatec.spotiqten.MainActivity;
-import com.obtatec.spotiqten.audio.DynamicsHelper;
 
-import app.ui.AppPreferences;
+import app.PreferencesHelper;
+import dsp.DynamicsProcessingManager;
 
 import it.beppi.knoblibrary.Knob;
 
-public final class LimiterReleaseListener implements Knob.a_2 {
+public final class LimiterReleaseListener implements Knob.OnStateChanged {
     public final Knob knob;
     public final int[] lastState;
     public final TextView label;
@@ -25,7 +25,7 @@ public final class LimiterReleaseListener implements Knob.a_2 {
     }
 
     @Override
-    public final void a(int state) {
+    public final void onState(int state) {
         Knob knob = this.knob;
         int knobState = knob.getState();
         if (knobState != lastState[0]) {
@@ -36,15 +36,13 @@ public final class LimiterReleaseListener implements Knob.a_2 {
             int limiterState = (knobState + 1) * knobReleaseVal;
             String stateStr = Integer.toString(limiterState) + "mS";
             label.setText(stateStr);
-            MainActivity.limiter.setReleaseTime(limiterState);
+            MainActivity.limiterStage.setReleaseTime(limiterState);
             // Dynamics processing is created lazily for the current session first.
             if (MainActivity.dynamicsProcessing == null) {
-                DynamicsHelper.setupDynamicsProcessing(context, MainActivity.sessionHolder.getSessionId());
+                DynamicsProcessingManager.initDynamicsProcessing(context);
             }
-            MainActivity.dynamicsProcessing.setLimiterAllChannelsTo(MainActivity.limiter);
-            if (MainActivity.limiterEnabled)
-                MainActivity.updateLimiter(context, false);
-            SharedPreferences.Editor editor = AppPreferences.getInstance(context).prefs.edit();
+            MainActivity.dynamicsProcessing.setLimiterAllChannelsTo(MainActivity.limiterStage);
+            SharedPreferences.Editor editor = PreferencesHelper.getInstance(context).preferences.edit();
             // Readers of this value must use the key exactly as spelled here.
             editor.putFloat("limiter_relese_time", limiterState);
             editor.apply();

@@ -6,9 +6,9 @@ import android.util.Log;
 import android.widget.TextView;
 
 import com.obtatec.spotiqten.MainActivity;
-import com.obtatec.spotiqten.audio.DynamicsHelper;
 
-import app.ui.AppPreferences;
+import app.PreferencesHelper;
+import dsp.DynamicsProcessingManager;
 
 import it.beppi.knoblibrary.Knob;
 
@@ -16,7 +16,7 @@ import it.beppi.knoblibrary.Knob;
  * Knob callback for the limiter threshold; the one-slot lastState array is shared so repeated
  * callbacks for an unchanged state do nothing.
  */
-public final class LimiterThresholdListener implements it.beppi.knoblibrary.Knob.a_2 {
+public final class LimiterThresholdListener implements Knob.OnStateChanged {
     public final it.beppi.knoblibrary.Knob knob;
     public final int[] lastState;
     public final TextView label;
@@ -30,25 +30,23 @@ public final class LimiterThresholdListener implements it.beppi.knoblibrary.Knob
     }
 
     @Override
-    public final void a(int state) {
+    public final void onState(int state) {
         int knobState = knob.getState();
         if (knobState != lastState[0]) {
             lastState[0] = knobState;
             String stateStr = "- " + Integer.toString(knobState) + " dB";
             label.setText(stateStr);
             // The knob counts decibels below zero: state 6 shows "- 6 dB" and sets threshold -6.
-            MainActivity.limiter.setThreshold(-knobState);
+            MainActivity.limiterStage.setThreshold(-knobState);
             // Dynamics processing is created lazily for the current session before the limiter is
             // pushed to it.
             if (MainActivity.dynamicsProcessing == null) {
-                DynamicsHelper.setupDynamicsProcessing(context, MainActivity.sessionHolder.getSessionId());
+                DynamicsProcessingManager.initDynamicsProcessing(context);
             }
-            MainActivity.dynamicsProcessing.setLimiterAllChannelsTo(MainActivity.limiter);
-            if (MainActivity.limiterEnabled)
-                MainActivity.updateLimiter(context, knobState == 0);
+            MainActivity.dynamicsProcessing.setLimiterAllChannelsTo(MainActivity.limiterStage);
             // The stored value equals the threshold set above, the negated knob state.
             float threshold = knobState * -1.0F;
-            SharedPreferences.Editor editor = AppPreferences.getInstance(context).prefs.edit();
+            SharedPreferences.Editor editor = PreferencesHelper.getInstance(context).preferences.edit();
             editor.putFloat("limiter_threshold", threshold);
             editor.apply();
             Log.d("setLimiterThreshold", String.valueOf(threshold));

@@ -6,9 +6,9 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.obtatec.spotiqten.MainActivity;
-import com.obtatec.spotiqten.audio.DynamicsHelper;
 
-import app.ui.AppPreferences;
+import app.PreferencesHelper;
+import dsp.DynamicsProcessingManager;
 
 public final class PostGainSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final Context context;
@@ -23,22 +23,18 @@ public final class PostGainSeekBarListener implements SeekBar.OnSeekBarChangeLis
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress is in tenths of a decibel: 25 gives 2.5 dB.
         float lv = (float) progress / 10;
-        MainActivity.limiter.setPostGain(lv);
+        MainActivity.limiterStage.setPostGain(lv);
         // Dynamics processing is created lazily for the current session before the limiter is
         // pushed.
         if (MainActivity.dynamicsProcessing == null) {
-            DynamicsHelper.setupDynamicsProcessing(context, MainActivity.sessionHolder.getSessionId());
+            DynamicsProcessingManager.initDynamicsProcessing(context);
         }
-        MainActivity.dynamicsProcessing.setLimiterAllChannelsTo(MainActivity.limiter);
+        MainActivity.dynamicsProcessing.setLimiterAllChannelsTo(MainActivity.limiterStage);
         String str = Float.toString(lv) + "dB";
         label.setText(str);
-        SharedPreferences.Editor editor = AppPreferences.getInstance(context).prefs.edit();
+        SharedPreferences.Editor editor = PreferencesHelper.getInstance(context).preferences.edit();
         editor.putFloat("limiter_post_gain", lv);
         editor.apply();
-        // Runs on every change, including programmatic ones such as a reset to 0; the flag is true
-        // only at progress 0.
-        if (MainActivity.limiterEnabled)
-            MainActivity.updateLimiter(context, progress == 0);
     }
 
     @Override

@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.obtatec.spotiqten.MainActivity;
 import com.obtatec.spotiqten.audio.EqualizerActivity;
-import com.obtatec.spotiqten.audio.MbcBandParam;
+import com.obtatec.spotiqten.Mbc.MbcBandParam;
 import com.google.gson.Gson;
 
-import app.ui.EqualizerPresets;
+import app.DefaultPresets;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -25,15 +25,15 @@ public final class PresetLoadClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         HashMap map = new HashMap();
-        map = MainActivity.presetStore.getPresetMap();
+        map = MainActivity.presetDb.getMbcParams();
         // An empty store is filled from assets and then read again.
         if (map.isEmpty()) {
-            EqualizerPresets.loadPresetsFromAssets(context, MainActivity.presetStore);
-            map = MainActivity.presetStore.getPresetMap();
+            DefaultPresets.insertDefaultMbcParams(MainActivity.presetDb, context);
+            map = MainActivity.presetDb.getMbcParams();
         }
         // A missing key 1 fails with NullPointerException; the entry's string value goes to Gson's
-        // b and the result replaces the shared band parameters.
-        MainActivity.mbcBandParam = (MbcBandParam) (new Gson()).b((String) ((Map.Entry) map.get(1)).getValue());
+        // fromJson and the result replaces the shared band parameters.
+        MainActivity.mbcParams = (new Gson()).fromJson((String) ((Map.Entry) map.get(1)).getValue(), MbcBandParam.class);
         // Must follow the assignment so the knobs reflect the newly loaded parameters.
         controller.syncKnobsFromParams();
     }

@@ -3,6 +3,8 @@ package app.ui;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import com.obtatec.spotiqten.MainActivity;
+
 public final class ActionDismissListener implements DialogInterface.OnClickListener
 {
     public final Context context;
@@ -12,8 +14,8 @@ public final class ActionDismissListener implements DialogInterface.OnClickListe
     @Override
     public void onClick(DialogInterface dialog, int i)
     {
-        // Starts AudioEffectController before dismissing, whichever button was pressed.
-        AudioEffectController.start(context);
+        // Registers the audio session receiver before dismissing, whichever button was pressed.
+        ((MainActivity) context).registerAudioSessionReceiver();
         dialog.dismiss();
     }
 }

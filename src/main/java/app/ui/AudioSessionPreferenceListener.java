@@ -2,6 +2,8 @@ package app.ui;
 
 import androidx.preference.Preference;
 
+import app.PreferencesHelper;
+
 import com.obtatec.spotiqten.SettingsFragment;
 
 public final class AudioSessionPreferenceListener implements Preference.OnPreferenceClickListener
@@ -16,7 +18,7 @@ public final class AudioSessionPreferenceListener implements Preference.OnPrefer
         SettingsFragment fragment = this.fragment;
         // Goes back only when AudioSessionIdMode is off, and an unset flag counts as off.
         // Otherwise the click only returns false.
-        if(!AppPreferences.getInstance(fragment.k()).preferences.getBoolean("AudioSessionIdMode", false)) { fragment.h().onBackPressed(); }
+        if(!PreferencesHelper.getInstance(fragment.getContext()).preferences.getBoolean("AudioSessionIdMode", false)) { fragment.getActivity().onBackPressed(); }
         return false;
     }
 }

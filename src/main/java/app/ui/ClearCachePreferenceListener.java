@@ -18,7 +18,7 @@ public final class ClearCachePreferenceListener implements Preference.OnPreferen
     {
         Log.d("DevCache", "Deleting Cache...");
         SettingsFragment fragment = this.fragment;
-        final Context context = fragment.k();
+        final Context context = fragment.getContext();
         try
         {
             // Any exception while deleting the cache is printed and swallowed, so the preference
@@ -30,7 +30,7 @@ public final class ClearCachePreferenceListener implements Preference.OnPreferen
             e.printStackTrace();
         }
 
-        fragment.k0.g.J("delete_cache").E(false);
+        fragment.findPreference("delete_cache").setEnabled(false);
         // Returning false lets the preference's default click handling still run.
         return false;
     }

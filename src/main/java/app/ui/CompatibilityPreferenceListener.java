@@ -3,7 +3,6 @@ package app.ui;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.fragment.app.FragmentHostCallback;
 import androidx.preference.Preference;
 
 import com.obtatec.spotiqten.SettingsFragment;
@@ -21,14 +20,9 @@ public final class CompatibilityPreferenceListener implements Preference.OnPrefe
         {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("https://www.studio.example/app/audio-compatibility-mode/"));
-            FragmentHostCallback host = fragment.J;
             // A detached fragment throws here, but the catch below swallows it, so the click
             // silently does nothing.
-            if (host == null)
-            {
-                throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
-            }
-            v.a_2.startActivity(host.t, intent, null);
+            fragment.startActivity(intent);
         }
         catch (Exception e)
         {

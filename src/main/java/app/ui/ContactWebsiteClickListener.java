@@ -3,6 +3,8 @@ package app.ui;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import app.UrlOpener;
+
 import com.obtatec.spotiqten.R;
 
 /**
@@ -21,7 +23,7 @@ public final class ContactWebsiteClickListener implements DialogInterface.OnClic
      */
     @Override
     public final void onClick(DialogInterface dialoginterface, int which) {
-        LinkOpener.open(context,context.getResources().getString(R.string.Contact_module_website));
+        UrlOpener.open(context,context.getResources().getString(R.string.Contact_module_website));
         dialoginterface.dismiss();
     }
 

@@ -3,6 +3,8 @@ package app.ui;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import app.UrlOpener;
+
 /**
  * Sends a report and dismisses the dialog.
  */
@@ -16,7 +18,7 @@ public final class ContextReportClickListener implements DialogInterface.OnClick
     @Override
     public void onClick(DialogInterface dialog, int id) {
         // The report is sent before the dialog closes, using the context given at construction.
-        BrowserLauncher.sendReport(context);
+        UrlOpener.sendReport(context);
         dialog.dismiss();
     }
 }

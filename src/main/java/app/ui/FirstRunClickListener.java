@@ -5,7 +5,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
-import com.obtatec.spotiqten.MainActivity;
+import app.PreferencesHelper;
+
 import com.obtatec.spotiqten.R;
 
 public final class FirstRunClickListener implements DialogInterface.OnClickListener
@@ -21,15 +22,14 @@ public final class FirstRunClickListener implements DialogInterface.OnClickListe
 
         Context context = this.context;
 
-        // Setup runs before the timestamp is recorded, and the dialog is already dismissed.
-        FirstRunSetup.run(context);
-        MainActivity.firstRunTimestamp = System.currentTimeMillis();
+        // The dialog is already dismissed when the timestamp is recorded.
+        long firstRunTimestamp = System.currentTimeMillis();
 
-        AppPreferences appPreferences = AppPreferences.getInstance(context.getApplicationContext());
+        PreferencesHelper appPreferences = PreferencesHelper.getInstance(context.getApplicationContext());
         SharedPreferences.Editor editor = appPreferences.preferences.edit();
-        // The timestamp is kept in the static field and persisted under "TS_First_Run". apply()
+        // The timestamp is persisted under "TS_First_Run", which ErrorChecker reports. apply()
         // writes to disk asynchronously.
-        editor.putLong("TS_First_Run", MainActivity.firstRunTimestamp);
+        editor.putLong("TS_First_Run", firstRunTimestamp);
         editor.apply();
 
         new AlertDialog.Builder(context)

@@ -6,11 +6,14 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import app.PreferencesHelper;
+import app.UrlOpener;
+
 import com.obtatec.spotiqten.MainActivity;
 
 /**
- * Same flow as HuaweiSettingsListener, but passes the given context, not the application context,
- * to AppPreferences.getInstance.
+ * Same flow as HuaweiManualListener, but passes the given context, not the application context,
+ * to PreferencesHelper.getInstance.
  */
 public final class HuaweiStartupListener implements DialogInterface.OnClickListener {
     public final Context context;
@@ -21,16 +24,16 @@ public final class HuaweiStartupListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int n) {
-        final boolean protectedMode = MainActivity.protectedMode;
+        final boolean protectedMode = MainActivity.kbProtected;
         final Context context = this.context;
         // Outside protected mode, "protected_kb" is set and the help page opens.
         if (!protectedMode) {
-            final SharedPreferences.Editor edit = AppPreferences.getInstance(context).prefs.edit();
+            final SharedPreferences.Editor edit = PreferencesHelper.getInstance(context).preferences.edit();
             edit.putBoolean("protected_kb", true);
             edit.apply();
-            BrowserLauncher.open(context, "https://www.northwave.example/spotiq/huawei-settings/");
+            UrlOpener.open(context, "https://www.northwave.example/spotiq/huawei-settings/");
         } else {
-            final SharedPreferences.Editor edit2 = AppPreferences.getInstance(context).prefs.edit();
+            final SharedPreferences.Editor edit2 = PreferencesHelper.getInstance(context).preferences.edit();
             edit2.putBoolean("protected", true);
             // The flag is applied before launching, so it persists even if the launch fails.
             edit2.apply();

@@ -6,6 +6,9 @@ import android.content.SharedPreferences;
 
 import com.obtatec.spotiqten.MainActivity;
 
+import app.PreferencesHelper;
+import app.UrlOpener;
+
 public final class MultibandInstructionListener implements DialogInterface.OnClickListener {
 
     public final Context context;
@@ -16,9 +19,9 @@ public final class MultibandInstructionListener implements DialogInterface.OnCli
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        SharedPreferences.Editor editor = AppPreferences.getInstance(context.getApplicationContext()).sharedPreferences.edit();
+        SharedPreferences.Editor editor = PreferencesHelper.getInstance(context.getApplicationContext()).preferences.edit();
         editor.putBoolean("mbc_instruction", false);
         editor.apply();
-        BrowserLauncher.openUrl(context, "https://www.audio-tools.example/tips/multiband-compressor/");
+        UrlOpener.open(context, "https://www.audio-tools.example/tips/multiband-compressor/");
     }
 }

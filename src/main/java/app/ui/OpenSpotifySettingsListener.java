@@ -2,6 +2,8 @@ package app.ui;
 
 import android.content.DialogInterface;
 
+import app.UrlOpener;
+
 import com.obtatec.spotiqten.MainActivity;
 
 public final class OpenSpotifySettingsListener implements DialogInterface.OnClickListener {
@@ -17,6 +19,6 @@ public final class OpenSpotifySettingsListener implements DialogInterface.OnClic
         String spotifySettingsUrl = "https://www.studio.example/spotiq/spotify-settings/";
         // Nothing here dismisses or cancels the dialog, so it stays open while the page opens in a
         // browser.
-        BrowserLauncher.openUrl( activity , spotifySettingsUrl );
+        UrlOpener.open( activity , spotifySettingsUrl );
     }
 }

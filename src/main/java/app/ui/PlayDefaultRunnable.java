@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.playback.PlaybackController;
+import session.AudioSessionRequester;
 
 import com.obtatec.spotiqten.MainActivity;
 
@@ -13,6 +13,6 @@ public final class PlayDefaultRunnable implements Runnable
     @Override
     public void run() {
         // Sends key code 85 with no pro check, unlike the click listeners.
-        PlaybackController.sendMediaKey(activity, 85);
+        AudioSessionRequester.request(activity, 85);
     }
 }

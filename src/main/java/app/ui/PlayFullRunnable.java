@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.playback.PlaybackController;
+import session.AudioSessionRequester;
 
 import com.obtatec.spotiqten.MainActivity;
 
@@ -13,6 +13,6 @@ public final class PlayFullRunnable implements Runnable
     @Override
     public void run() {
         // Sends key code 127 with no pro check and no isPlaying test.
-        PlaybackController.sendMediaKey(activity, 127);
+        AudioSessionRequester.request(activity, 127);
     }
 }

@@ -2,9 +2,11 @@ package app.ui;
 
 import android.content.Context;
 
+import com.android.billingclient.api.BillingClient;
 import com.obtatec.spotiqten.MainActivity;
 
-import purchases.PurchaseEventListener;
+import app.BillingHelper;
+import app.PreferencesHelper;
 
 import java.util.HashMap;
 
@@ -13,24 +15,21 @@ public final class ProPriceChecker extends MainActivity {
     public static void checkProPrice(MainActivity context) {
         final HashMap skuMap = new HashMap();
         // A stored value of 0 means no price has been cached yet.
-        final long lastCheck = AppPreferences.getInstance(context).sharedPreferences.getLong("pro_version_price_time_stamp", 0);
+        final long lastCheck = PreferencesHelper.getInstance(context).preferences.getLong("pro_version_price_time_stamp", 0);
         long now = System.currentTimeMillis();
         // 86400000 * 7 = 604,800,000 ms, which is seven days and still fits in an int. Within that
         // window no billing client is created.
         if (lastCheck == 0 || (now - lastCheck > 86400000 * 7)) {
 
             // Listen when purchase happens
-            final PurchaseEventListener purchaseEventListener = new PurchaseEventListener();
+            final PurchaseListener purchaseEventListener = new PurchaseListener(context);
             // We set a billing client and pass context and our listener event class
-            if (context == null) {
-                throw new IllegalArgumentException("Please provide a valid Context.");
-            }
             final Context appContext = context;
             // Billing client
-            MainActivity.billingClient = new com.android.billingclient.api.a_2(appContext, purchaseEventListener);
+            BillingHelper.billingClient = BillingClient.newBuilder(appContext).setListener(purchaseEventListener).enablePendingPurchases().build();
 
             // Connect the billing client
-            MainActivity.billingClient.t(new ProSkuPriceListener(skuMap, context));
+            BillingHelper.billingClient.startConnection(new ProSkuPriceListener(skuMap, context));
         }
     }
 }

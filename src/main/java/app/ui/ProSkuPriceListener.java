@@ -4,17 +4,22 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsParams;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 import com.obtatec.spotiqten.MainActivity;
 
-import billing.BillingSetupListener;
-import billing.SkuDetailsResponseListener;
+import app.BillingHelper;
+import app.PreferencesHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
-public final class ProSkuPriceListener implements BillingSetupListener {
+public final class ProSkuPriceListener implements BillingClientStateListener {
 
     public final Map skuMap;
     public final Context context;
@@ -28,51 +33,51 @@ public final class ProSkuPriceListener implements BillingSetupListener {
 
     // When we have a billing client ready, do our price check
     @Override
-    public void onBillingSetupFinished(com.android.billingclient.api.c_2 result) {
-        // Nothing is requested unless result.a is 0; any other value leaves the cache untouched.
-        if (result.a == 0) {
+    public void onBillingSetupFinished(BillingResult result) {
+        // Nothing is requested unless the response code is 0; any other value leaves the cache
+        // untouched.
+        if (result.getResponseCode() == 0) {
             final ArrayList skuList = new ArrayList();
             // Only this one product is requested.
             skuList.add("ads_free");
 
-            com.android.billingclient.api.d_2.a_2 params = new com.android.billingclient.api.d_2.a_2();
-            params.b = new ArrayList(skuList);
-            params.a = "inapp";
+            SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
+            params.setSkusList(skuList).setType("inapp");
             // When the billing client responds with pricing information, cache it
-            MainActivity.billingClient.s(params.a(), new SkuDetailsResponseListener() {
+            BillingHelper.billingClient.querySkuDetailsAsync(params.build(), new SkuDetailsResponseListener() {
                 @Override
-                public void onSkuDetailsResponse(com.android.billingclient.api.c_2 result, ArrayList skuDetailsList) {
-                    if (result.a == 0) {
+                public void onSkuDetailsResponse(BillingResult result, List<SkuDetails> skuDetailsList) {
+                    if (result.getResponseCode() == 0) {
                         // A null list ends the callback without changing the map or the
                         // preferences.
                         if (skuDetailsList == null) return;
-                        for (SkuDetails skuDetails : (ArrayList<SkuDetails>) skuDetailsList) {
-                            String detailsSku = skuDetails.b.optString("productId");
-                            String detailsPrice = skuDetails.b.optString("price");
-                            String detailsDescription = skuDetails.b.optString("description");
+                        for (SkuDetails skuDetails : skuDetailsList) {
+                            String detailsSku = skuDetails.getSku();
+                            String detailsPrice = skuDetails.getPrice();
+                            String detailsDescription = skuDetails.getDescription();
 
                             // Every returned entry goes into the map keyed by its "productId"; a
                             // repeated id overwrites the earlier entry.
-                            skuMap.put(skuDetails.b.optString("productId"), skuDetails);
+                            skuMap.put(skuDetails.getSku(), skuDetails);
                             // Only the "ads_free" entry updates the cached price, description and
                             // timestamp.
                             if ("ads_free".equals(detailsSku)) {
                                 // Store the new price and description in the price cache
-                                SharedPreferences.Editor priceEditor = AppPreferences.getInstance(context).sharedPreferences.edit();
+                                SharedPreferences.Editor priceEditor = PreferencesHelper.getInstance(context).preferences.edit();
                                 priceEditor.putString("pro_version_price_cache", detailsPrice);
                                 priceEditor.apply();
 
-                                SharedPreferences.Editor descriptionEditor = AppPreferences.getInstance(context).sharedPreferences.edit();
+                                SharedPreferences.Editor descriptionEditor = PreferencesHelper.getInstance(context).preferences.edit();
                                 descriptionEditor.putString("pro_version_price_cache_description", detailsDescription);
                                 descriptionEditor.apply();
 
                                 // Update pricestamp
-                                AppPreferences timeStampPreferences = AppPreferences.getInstance(context);
+                                PreferencesHelper timeStampPreferences = PreferencesHelper.getInstance(context);
                                 // ProPriceChecker reads this timestamp to decide whether another
                                 // price check is due, so it is written only when a price was
                                 // actually received.
                                 Long timeStamp = System.currentTimeMillis();
-                                SharedPreferences.Editor timeStampEditor = timeStampPreferences.sharedPreferences.edit();
+                                SharedPreferences.Editor timeStampEditor = timeStampPreferences.preferences.edit();
                                 timeStampEditor.putLong("pro_version_price_time_stamp", timeStamp);
                                 timeStampEditor.apply();
 

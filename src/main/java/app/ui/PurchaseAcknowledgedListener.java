@@ -2,9 +2,11 @@ package app.ui;
 
 import android.widget.Toast;
 
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingResult;
 import com.obtatec.spotiqten.MainActivity;
 
-public final class PurchaseAcknowledgedListener implements f2.b_2 {
+public final class PurchaseAcknowledgedListener implements AcknowledgePurchaseResponseListener {
     public final MainActivity activity;
 
     public PurchaseAcknowledgedListener(MainActivity activity) {
@@ -12,9 +14,9 @@ public final class PurchaseAcknowledgedListener implements f2.b_2 {
     }
 
     @Override
-    public final void a(com.android.billingclient.api.c_2 billingResult) {
-        // Shows a toast only when a is 0; any other result is silent.
-        if (billingResult.a == 0) {
+    public final void onAcknowledgePurchaseResponse(BillingResult billingResult) {
+        // Shows a toast only when the response code is 0; any other result is silent.
+        if (billingResult.getResponseCode() == 0) {
             Toast.makeText(activity, "Purchase Acknowledged", Toast.LENGTH_SHORT).show();
         }
     }

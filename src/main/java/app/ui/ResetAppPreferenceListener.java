@@ -25,13 +25,13 @@ public final class ResetAppPreferenceListener implements Preference.OnPreference
 
         // The reset needs a confirming yes; no only closes the dialog. Returning false keeps
         // default preference handling.
-        new AlertDialog.Builder(fragment.k())
+        new AlertDialog.Builder(fragment.getContext())
                 .setTitle(R.string.Are_you_sure_Q)
-                .setMessage(fragment.q(R.string.Reset_Default_Summary))
+                .setMessage(fragment.getString(R.string.Reset_Default_Summary))
                 .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
 
                     public void onClick(DialogInterface dialog, int which) {
-                        ActivityManager am = (ActivityManager) ResetAppPreferenceListener.this.fragment.k().getSystemService(Context.ACTIVITY_SERVICE);
+                        ActivityManager am = (ActivityManager) ResetAppPreferenceListener.this.fragment.getContext().getSystemService(Context.ACTIVITY_SERVICE);
                         // clearApplicationUserData() deletes all of this app's data. The
                         // fragment's context is read again at click time, not at preference click
                         // time.

@@ -2,6 +2,8 @@ package app.ui;
 
 import androidx.preference.Preference;
 
+import app.PreferencesHelper;
+
 import com.obtatec.spotiqten.SettingsFragment;
 
 public final class ResetVolumePreferenceListener implements Preference.OnPreferenceClickListener
@@ -14,9 +16,9 @@ public final class ResetVolumePreferenceListener implements Preference.OnPrefere
     public boolean onPreferenceClick(Preference preference)
     {
         SettingsFragment fragment = this.fragment;
-        // Navigates back first, then stores -1.0F as the zoom value through setZoomEq.
-        fragment.h().onBackPressed();
-        AppPreferences.getInstance(fragment.k()).setZoomEq(-1.0F);
+        // Navigates back first, then stores -1.0F as the zoom value through setZoomValue.
+        fragment.getActivity().onBackPressed();
+        PreferencesHelper.getInstance(fragment.getContext()).setZoomValue(-1.0F);
         return false;
     }
 }

@@ -15,8 +15,8 @@ public final class RestartClickListener implements DialogInterface.OnClickListen
     {
         MainActivity activity = this.activity;
         dialogInterface.dismiss();
-        // The dialog is dismissed before restart(true), so it is not left showing over the
+        // The dialog is dismissed before recreate(), so it is not left showing over the
         // activity.
-        activity.restart(true);
+        activity.recreate();
     }
 }

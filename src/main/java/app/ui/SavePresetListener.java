@@ -16,7 +16,12 @@ import com.obtatec.spotiqten.R;
 
 import java.util.ArrayList;
 
-import crash.CrashLogger;
+import app.DefaultPresets;
+import app.ErrorChecker;
+import app.PresetDatabase;
+import app.UiHelper;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Saves the current equalizer levels under the typed name, updating the row if that name exists
@@ -43,19 +48,19 @@ public final class SavePresetListener implements DialogInterface.OnClickListener
         } else if (nameField.getText().toString().matches("northw@ve")) {
             // hidden name that opens the developer options
             dialogInterface.dismiss();
-            new AlertDialog.Builder(context).setTitle("Developer Options").setMessage("TestMessage: " + ErrorReporter.buildErrorReport(context)).setPositiveButton("UnregisterReveiver", new UnregisterReceiverClickListener(context)).setNegativeButton("RegisterReceiver", new ActionDismissListener(context)).show();
+            new AlertDialog.Builder(context).setTitle("Developer Options").setMessage("TestMessage: " + ErrorChecker.buildReport(context)).setPositiveButton("UnregisterReveiver", new UnregisterReceiverClickListener(context)).setNegativeButton("RegisterReceiver", new ActionDismissListener(context)).show();
         } else {
             Toast.makeText(context, nameField.getText().toString(), Toast.LENGTH_SHORT).show();
             final String presetName = nameField.getText().toString();
-            MainActivity.presetName = presetName;
+            MainActivity.pendingTitle = presetName;
             // Apostrophes become spaces, e.g. "Rock'n'Roll" is looked up and stored as "Rock n
             // Roll", so the name can sit inside the quoted literal below.
-            MainActivity.presetName = MainActivity.presetName.replaceAll("'", " ");
+            MainActivity.pendingTitle = MainActivity.pendingTitle.replaceAll("'", " ");
             final PresetDatabase database = this.database;
             final SQLiteDatabase readableDatabase = database.getReadableDatabase();
             // LIKE without wildcards compares the whole name, and SQLite ignores ASCII case, so
             // "rock" finds an existing "Rock" and updates that row.
-            final Cursor rawQuery = readableDatabase.rawQuery("select * from eqpreset where presetname like '" + MainActivity.presetName + "'", null);
+            final Cursor rawQuery = readableDatabase.rawQuery("select * from eqpreset where presetname like '" + MainActivity.pendingTitle + "'", null);
             // -1 means no preset has this name; any other value is the row id to update.
             Integer presetId = -1;
             if (rawQuery.getCount() <= 0) {
@@ -66,21 +71,20 @@ public final class SavePresetListener implements DialogInterface.OnClickListener
                 presetId = rawQuery.getInt(rawQuery.getColumnIndex("id"));
             }
             readableDatabase.close();
-            MainActivity.updateEqualizer();
-            Log.d("Jordansliders", String.valueOf(MainActivity.debugCounter));
-            MainActivity.presetName = MainActivity.presetName.replaceAll("'", " ");
+            MainActivity.saveBandProgress();
+            MainActivity.pendingTitle = MainActivity.pendingTitle.replaceAll("'", " ");
             // Ten band levels, indexes 0 to 9, one per eq column; bandsnumber is stored as "10" to
             // match.
-            final ArrayList<String> presetLevels = EqualizerPresets.getPresetLevels();
+            final ArrayList<String> presetLevels = DefaultPresets.getPresetLevels();
             if (presetId == -1) {
                 // New row: bass boost is stored as disabled with an empty value.
-                database.savePreset(MainActivity.presetName, Boolean.toString(MainActivity.eqEnabled), Boolean.toString(false), "", String.valueOf(10), presetLevels.get(0), presetLevels.get(1), presetLevels.get(2), presetLevels.get(3), presetLevels.get(4), presetLevels.get(5), presetLevels.get(6), presetLevels.get(7), presetLevels.get(8), presetLevels.get(9));
+                database.addPreset(MainActivity.pendingTitle, Boolean.toString(MainActivity.eqEnabled), Boolean.toString(false), "", String.valueOf(10), presetLevels.get(0), presetLevels.get(1), presetLevels.get(2), presetLevels.get(3), presetLevels.get(4), presetLevels.get(5), presetLevels.get(6), presetLevels.get(7), presetLevels.get(8), presetLevels.get(9));
                 final String message = context.getResources().getString(R.string.PrestEqSaved);
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             } else {
                 // Update branch writes the same values as the insert, plus an empty "device", to
                 // the existing id.
-                final String name = MainActivity.presetName;
+                final String name = MainActivity.pendingTitle;
                 final String eqEnable = Boolean.toString(MainActivity.eqEnabled);
                 final String bbsEnable = Boolean.toString(false);
                 final String bbsValue = "";
@@ -121,18 +125,18 @@ public final class SavePresetListener implements DialogInterface.OnClickListener
             }
             Log.d("Jordan", "trackId from SQL:" + presetId);
             // Reloads presets so playback sees the saved or updated row.
-            PlaybackControls.refresh(database);
+            UiHelper.refreshPresets(database);
             ((InputMethodManager)context.getSystemService("input_method")).hideSoftInputFromWindow(nameField.getWindowToken(), 0);
             // Dismissed only after the keyboard is hidden, while the field still has its window
             // token.
             dialogInterface.dismiss();
-            MainActivity.refreshList(context);
+            MainActivity.populatePresets(context, "");
             try {
-                // Scrolls to the last entry; any exception here is logged and not rethrown.
-                MainActivity.presetListView.setSelection(MainActivity.presetList.size() - 1);
+                // Selects the saved preset by name; any exception here is logged and not rethrown.
+                MainActivity.presetSpinner.setSelection(MainActivity.presetNames.indexOf(MainActivity.pendingTitle));
             }
             catch (Exception e) {
-                CrashLogger.getInstance().log(e);
+                FirebaseCrashlytics.getInstance().recordException(e);
             }
         }
     }

@@ -2,15 +2,18 @@ package app.ui;
 
 import android.os.Handler;
 
+import app.BandValueClickListener;
+import app.UiHelper;
+
 import com.obtatec.spotiqten.CustomSeekBar;
 import com.obtatec.spotiqten.MainActivity;
 
 public final class SeekBarDecrementRunnable implements Runnable {
-    public final BandStepper.DecrementLongClickListener task;
+    public final BandValueClickListener task;
     public final int step;
     public final Handler handler;
 
-    public SeekBarDecrementRunnable(BandStepper.DecrementLongClickListener task, Handler handler) {
+    public SeekBarDecrementRunnable(BandValueClickListener task, Handler handler) {
         this.task = task;
         this.step = 1;
         this.handler = handler;
@@ -19,11 +22,10 @@ public final class SeekBarDecrementRunnable implements Runnable {
     @Override
     public final void run() {
         // Mirrors the increment runnable, lowering this band's seek bar by one step per run.
-        CustomSeekBar seekBar = MainActivity.seekBars[task.owner.positions[0]];
+        CustomSeekBar seekBar = MainActivity.bandSliders[task.bandIndex[0]];
         seekBar.setProgress(seekBar.getProgress() - step);
-        task.owner.applyProgress(task.value, task.extra);
-        MainActivity.onBandChanged(task.owner.mode);
-        MainActivity.onEqualizerChanged();
+        task.applyBandLevels();
+        UiHelper.scheduleUpdate(3);
         // Reposts itself, so it repeats every 100 ms (10 steps per second) until its callbacks are
         // removed from the handler.
         handler.postDelayed(this, 100L);

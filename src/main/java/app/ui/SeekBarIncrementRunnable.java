@@ -2,6 +2,9 @@ package app.ui;
 
 import android.os.Handler;
 
+import app.BandValueClickListener;
+import app.UiHelper;
+
 import com.obtatec.spotiqten.CustomSeekBar;
 import com.obtatec.spotiqten.MainActivity;
 
@@ -10,11 +13,11 @@ import com.obtatec.spotiqten.MainActivity;
  * equalizer.
  */
 public final class SeekBarIncrementRunnable implements Runnable {
-    public final BandStepper.IncrementLongClickListener task;
+    public final BandValueClickListener task;
     public final int step;
     public final Handler handler;
 
-    public SeekBarIncrementRunnable(BandStepper.IncrementLongClickListener task, Handler handler) {
+    public SeekBarIncrementRunnable(BandValueClickListener task, Handler handler) {
         this.task = task;
         this.step = 1;
         this.handler = handler;
@@ -22,11 +25,10 @@ public final class SeekBarIncrementRunnable implements Runnable {
 
     @Override
     public final void run() {
-        CustomSeekBar seekBar = MainActivity.seekBars[task.owner.positions[0]];
+        CustomSeekBar seekBar = MainActivity.bandSliders[task.bandIndex[0]];
         seekBar.setProgress(seekBar.getProgress() + step);
-        task.owner.applyProgress(task.value, task.extra);
-        MainActivity.onBandChanged(task.owner.mode);
-        MainActivity.onEqualizerChanged();
+        task.applyBandLevels();
+        UiHelper.scheduleUpdate(3);
         // Reposts itself, so it repeats every 100 ms (10 steps per second) until its callbacks are
         // removed from the handler.
         handler.postDelayed(this, 100L);

@@ -3,6 +3,8 @@ package app.ui;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import app.UrlOpener;
+
 public final class TipsClickListener implements DialogInterface.OnClickListener
 {
     public final Context context;
@@ -13,6 +15,6 @@ public final class TipsClickListener implements DialogInterface.OnClickListener
     public void onClick(DialogInterface dialogInterface, int i)
     {
         // Opens the tips page in a browser, whichever button was pressed.
-        BrowserLauncher.openUrl(context, "https://www.studio.example/app/tips-tricks/");
+        UrlOpener.open(context, "https://www.studio.example/app/tips-tricks/");
     }
 }

@@ -3,6 +3,8 @@ package app.ui;
 import android.content.Context;
 import android.view.View;
 
+import app.UrlOpener;
+
 public final class TroubleshootingClickListener implements View.OnClickListener {
     public final Context context;
 
@@ -12,7 +14,7 @@ public final class TroubleshootingClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        // Opens the troubleshooting page through BrowserLauncher.
-        BrowserLauncher.openUrl(context, "https://www.appmaker.example/spotiq/troubleshooting/");
+        // Opens the troubleshooting page through UrlOpener.
+        UrlOpener.open(context, "https://www.appmaker.example/spotiq/troubleshooting/");
     }
 }

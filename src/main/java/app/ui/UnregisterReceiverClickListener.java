@@ -16,10 +16,10 @@ public final class UnregisterReceiverClickListener implements DialogInterface.On
     {
         // The null check and reset make repeat clicks harmless. Unregistering the same receiver
         // twice would throw IllegalArgumentException.
-        if(MainActivity.broadcastReceiver != null)
+        if(MainActivity.audioSessionReceiver != null)
         {
-            context.getApplicationContext().unregisterReceiver(MainActivity.broadcastReceiver);
-            MainActivity.broadcastReceiver = null;
+            context.getApplicationContext().unregisterReceiver(MainActivity.audioSessionReceiver);
+            MainActivity.audioSessionReceiver = null;
         }
         dialog.dismiss();
     }

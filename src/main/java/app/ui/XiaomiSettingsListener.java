@@ -3,6 +3,8 @@ package app.ui;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import app.UrlOpener;
+
 /**
  * Button handler that opens a device-settings help page in the browser.
  */
@@ -15,6 +17,6 @@ public final class XiaomiSettingsListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int n) {
-        BrowserLauncher.open(this.context, "https://www.northwave.example/spotiq/xiaomi-settings/");
+        UrlOpener.open(this.context, "https://www.northwave.example/spotiq/xiaomi-settings/");
     }
 }

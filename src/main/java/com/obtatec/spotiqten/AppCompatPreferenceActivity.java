@@ -7,49 +7,45 @@ import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
-
-import g.a_2;
-import g.e_2;
-import g.f_2;
 
 /**
  * Sends content views, menus, title changes and lifecycle events of this PreferenceActivity
  * through a single delegate instead of the platform's own handling.
  */
 public abstract class AppCompatPreferenceActivity extends PreferenceActivity {
-    private e_2 mDelegate;
+    private AppCompatDelegate mDelegate;
 
     /**
      * The delegate is created on first use and reused afterwards, so every override works on the
      * same instance.
      */
-    private e_2 getDelegate() {
+    private AppCompatDelegate getDelegate() {
         if (mDelegate == null) {
-            // Reads the delegate's static state before the delegate is created
-            final e_2.c_2 staticState = e_2.g_3;
-            mDelegate = new f_2(this, null, null, this);
+            mDelegate = AppCompatDelegate.create(this, null);
         }
         return mDelegate;
     }
     @Override public void addContentView(final View view, final ViewGroup.LayoutParams layoutParams) {
-        getDelegate().c(view, layoutParams);
+        getDelegate().addContentView(view, layoutParams);
     }
 
     @Override
     public MenuInflater getMenuInflater() {
-        return getDelegate().i();
+        return getDelegate().getMenuInflater();
     }
 
-    public a_2 getSupportActionBar() {
-        return getDelegate().j();
+    public ActionBar getSupportActionBar() {
+        return getDelegate().getSupportActionBar();
     }
     @Override public void invalidateOptionsMenu() {
-        getDelegate().l();
+        getDelegate().invalidateOptionsMenu();
     }
     @Override public void onConfigurationChanged(final Configuration configuration) {
         super.onConfigurationChanged(configuration);
-        getDelegate().n(configuration);
+        getDelegate().onConfigurationChanged(configuration);
     }
 
     /**
@@ -57,42 +53,42 @@ public abstract class AppCompatPreferenceActivity extends PreferenceActivity {
      * before super.onCreate.
      */
     @Override public void onCreate(final Bundle bundle) {
-        getDelegate().k();
-        getDelegate().o();
+        getDelegate().installViewFactory();
+        getDelegate().onCreate(bundle);
         super.onCreate(bundle);
     }
 
     @Override public void onDestroy() {
         super.onDestroy();
-        getDelegate().p();
+        getDelegate().onDestroy();
     }
     @Override public void onPostCreate(final Bundle bundle) {
         super.onPostCreate(bundle);
-        getDelegate().q();
+        getDelegate().onPostCreate(bundle);
     }
     @Override public void onPostResume() {
         super.onPostResume();
-        getDelegate().r();
+        getDelegate().onPostResume();
     }
     @Override public void onStop() {
         super.onStop();
-        getDelegate().t();
+        getDelegate().onStop();
     }
 
     @Override public void onTitleChanged(final CharSequence charSequence, final int color) {
         super.onTitleChanged(charSequence, color);
-        getDelegate().B(charSequence);
+        getDelegate().setTitle(charSequence);
     }
     @Override public void setContentView(final int layoutResID) {
-        getDelegate().w(layoutResID);
+        getDelegate().setContentView(layoutResID);
     }
     @Override public void setContentView(final View view) {
-        getDelegate().x(view);
+        getDelegate().setContentView(view);
     }
     @Override public void setContentView(final View view, final ViewGroup.LayoutParams layoutParams) {
-        getDelegate().y(view, layoutParams);
+        getDelegate().setContentView(view, layoutParams);
     }
     public void setSupportActionBar(final Toolbar toolbar) {
-        getDelegate().z(toolbar);
+        getDelegate().setSupportActionBar(toolbar);
     }
 }

@@ -1,10 +1,5 @@
 package com.obtatec.spotiqten;
 
-import E0.I_2;
-
-import E1.M_2;
-import E1.W_2;
-
 import app.AdsInitListener;
 import app.AlreadyRatedListener;
 import app.ArrayListSupplier;
@@ -115,17 +110,16 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.core.app.NotificationManagerCompat;
-import androidx.datastore.preferences.protobuf.s_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.obtatec.spotiqten.Mbc.MbcBandParam;
 import com.obtatec.spotiqten.audio.EffectInstance;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.zzbcc;
-import com.google.android.gms.internal.ads.zzbcl;
-import com.google.android.gms.internal.ads.zzbej;
-import com.google.android.gms.internal.ads.zzbpa;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
 
 import java.util.AbstractMap;
@@ -146,13 +140,6 @@ import presets.PresetEntry;
 import session.AudioSessionRequester;
 
 import store.SharedStore;
-
-import t2.r_2;
-import t2.u_2;
-
-import u1.Y0_2;
-import u1.Z0_2;
-import u1.r1_2;
 
 import util.GainConverter;
 
@@ -318,7 +305,7 @@ public class MainActivity extends AppCompatActivity implements SeekBar.OnSeekBar
             i.putExtra(AudioEffect.EXTRA_PACKAGE_NAME, context.getPackageName());
             context.sendBroadcast(i);
         } catch (Exception e) {
-            p2.c_2.a().b(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 
@@ -432,12 +419,10 @@ public class MainActivity extends AppCompatActivity implements SeekBar.OnSeekBar
                 if (equalizerViewModel.spinnerPosition > presetEntries.size()) {
                     equalizerViewModel.setSpinnerPosition(0);
                     Toast.makeText(context, "Spinner position restored!", Toast.LENGTH_SHORT).show();
-                    u_2 firebaseCrashlytics = p2.c_2.a().a;
-                    long time = System.currentTimeMillis() - firebaseCrashlytics.d;
-                    firebaseCrashlytics.o.a.a(new r_2(firebaseCrashlytics, time, "Spinner position out of bounds. Reset to 0."));
-                    p2.c_2.a().c(equalizerViewModel.spinnerPosition, "SpinnerPosition");
-                    p2.c_2.a().c(presetSpinner.getSelectedItemPosition(), "getSelectedItemPosition");
-                    p2.c_2.a().c(presetEntries.size(), "AllEqPresetsForSpinnerSize");
+                    FirebaseCrashlytics.getInstance().log("Spinner position out of bounds. Reset to 0.");
+                    FirebaseCrashlytics.getInstance().setCustomKey("SpinnerPosition", equalizerViewModel.spinnerPosition);
+                    FirebaseCrashlytics.getInstance().setCustomKey("getSelectedItemPosition", presetSpinner.getSelectedItemPosition());
+                    FirebaseCrashlytics.getInstance().setCustomKey("AllEqPresetsForSpinnerSize", presetEntries.size());
                 }
                 String title = presetNames.get(equalizerViewModel.spinnerPosition);
                 Iterator<PresetEntry> iterator = presetEntries.iterator();
@@ -472,12 +457,12 @@ public class MainActivity extends AppCompatActivity implements SeekBar.OnSeekBar
             }
             Gson gson = new Gson();
             mbcParamFromPreferences = mbcQuerySave.get(1);
-            mbcParams = (MbcBandParam) gson.b(mbcParamFromPreferences.getValue());
+            mbcParams = gson.fromJson(mbcParamFromPreferences.getValue(), MbcBandParam.class);
         } else {
             mbcParamFromPreferences = new AbstractMap.SimpleEntry<>("MbcUserParams", mbcPreset);
         }
         Gson gson = new Gson();
-        mbcParams = (MbcBandParam) gson.b(mbcParamFromPreferences.getValue());
+        mbcParams = gson.fromJson(mbcParamFromPreferences.getValue(), MbcBandParam.class);
     }
 
 
@@ -529,7 +514,7 @@ public class MainActivity extends AppCompatActivity implements SeekBar.OnSeekBar
                 try {
                     updateFrequencyLabels();
                 } catch (Exception e) {
-                    p2.c_2.a().b(e);
+                    FirebaseCrashlytics.getInstance().recordException(e);
                 }
             }
         }, 500L); // Delay in milliseconds
@@ -551,7 +536,7 @@ public class MainActivity extends AppCompatActivity implements SeekBar.OnSeekBar
             if (vibrator != null) vibrator.vibrate(VibrationEffect.createOneShot(effetto, -1));
             else vibrator = (Vibrator) context.getSystemService(VIBRATOR_SERVICE);
         } catch (Exception e) {
-            p2.c_2.a().b(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 
@@ -627,7 +612,7 @@ public class MainActivity extends AppCompatActivity implements SeekBar.OnSeekBar
                 }
             }
         } catch (Exception e) {
-            p2.c_2.a().b(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 
@@ -741,7 +726,7 @@ public class MainActivity extends AppCompatActivity implements SeekBar.OnSeekBar
                 } catch (Exception ex) {
                     boolean checked = eqSwitch.isChecked();
                     DynamicsProcessingManager.applyState(bufferSize, this, checked);
-                    p2.c_2.a().b(ex);
+                    FirebaseCrashlytics.getInstance().recordException(ex);
                 }
 
             }
@@ -774,7 +759,8 @@ public class MainActivity extends AppCompatActivity implements SeekBar.OnSeekBar
             billingHelper = new BillingHelper();
             billingHelper.activity = this;
             billingHelper.preferences = PreferencesHelper.getInstance(this);
-            bufferSize = s_2.b(5)[this.prefsHelper.preferences.getInt("sample_buffer_size", 0)];
+            // "sample_buffer_size" is the index of the buffer setting; the size setting counts from 1.
+            bufferSize = this.prefsHelper.preferences.getInt("sample_buffer_size", 0) + 1;
             boolean firstRunMainActivity = prefsHelper.preferences.getBoolean("first_run_main_activity", true);
             // Writing true when the stored value already reads true persists the default, so
             // readers using another default also see true. A stored false is left as it is.
@@ -863,7 +849,7 @@ public class MainActivity extends AppCompatActivity implements SeekBar.OnSeekBar
                 Bundle params = new Bundle();
                 params.putString("ReleaseSysEq", "Failed");
                 analytics.logEvent("OnCreate_err_report", params);
-                p2.c_2.a().b(ex);
+                FirebaseCrashlytics.getInstance().recordException(ex);
             }
             // The built-in presets are inserted only when the table is empty, so user presets are
             // never overwritten.
@@ -880,10 +866,7 @@ public class MainActivity extends AppCompatActivity implements SeekBar.OnSeekBar
                 if (application == null) {
                     throw new IllegalStateException("Your activity/fragment is not yet attached to Application. You can't request ViewModel before onCreate call.");
                 }
-                if (ViewModelProvider.AndroidViewModelFactory.c == null) {
-                    ViewModelProvider.AndroidViewModelFactory.c = new ViewModelProvider.AndroidViewModelFactory(application);
-                }
-                ViewModelProvider.AndroidViewModelFactory factory = ViewModelProvider.AndroidViewModelFactory.c;
+                ViewModelProvider.AndroidViewModelFactory factory = ViewModelProvider.AndroidViewModelFactory.getInstance(application);
                 equalizerViewModel = new ViewModelProvider(getViewModelStore(), factory).get(EqualizerViewModel.class);
             } catch (Exception e) {
                 adsAvailable = false;
@@ -944,11 +927,11 @@ public class MainActivity extends AppCompatActivity implements SeekBar.OnSeekBar
                 editor2.commit();
             }
 
-            getSupportActionBar().o();
-            getSupportActionBar().l();
-            getSupportActionBar().q();
-            getSupportActionBar().p();
-            getSupportActionBar().s();
+            getSupportActionBar().setDisplayShowCustomEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            getSupportActionBar().setDisplayShowHomeEnabled(false);
+            getSupportActionBar().setElevation(0);
 
             // Get our views
             playPauseButton = findViewById(R.id.playpause_button);
@@ -1155,87 +1138,11 @@ public class MainActivity extends AppCompatActivity implements SeekBar.OnSeekBar
 
                     // mobile ads request configuration
                     ArrayList testDevicesArray = new ArrayList();
-                    m1.s_2 configuration = new m1.s_2(testDevicesArray, 1);
-                    Z0_2 settingsInstance = Z0_2.e();
-                    Object configurationLock = settingsInstance.e;
-                    synchronized (configurationLock) {
-                        m1.s_2 oldConfiguration = settingsInstance.g;
-                        settingsInstance.g = configuration;
-                        u1.o0 settingManager = settingsInstance.f;
-                        if (settingManager != null && oldConfiguration.a != 1) {
-                            try {
-                                settingManager.zzu(new r1_2(configuration));
-                            } catch (RemoteException e) {
-                                y1.k_2.e("Unable to set request configuration parcel.", e);
-                            }
-                        }
-                    }
+                    MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(testDevicesArray).build());
 
                     // mobile ads initialization
-                    AdsInitListener initializationListener = new AdsInitListener();
-                    Z0_2 instance = Z0_2.e();
-                    Object lock = instance.a;
-                    // Leaving this block early skips the initialization below and goes straight on
-                    // to the ad request.
-                    initialization:
-                    {
-                        synchronized (lock) {
-                            if (instance.c) {
-                                instance.b.add(initializationListener);
-                                break initialization;
-                            }
-                            if (instance.d) {
-                                instance.d();
-                                break initialization;
-                            }
-                            instance.c = true;
-                            instance.b.add(initializationListener);
-                        }
-                        synchronized (instance.e) {
-                            try {
-                                instance.c(this);
-                                instance.f.zzs(new Y0_2(instance));
-                                instance.f.zzo(new zzbpa());
-                                m1.s_2 requestConfiguration = instance.g;
-                                if (requestConfiguration.a != -1) {
-                                    try {
-                                        instance.f.zzu(new r1_2(requestConfiguration));
-                                    } catch (RemoteException e) {
-                                        y1.k_2.e("Unable to set request configuration parcel.", e);
-                                    }
-                                }
-                            } catch (RemoteException e) {
-                                y1.k_2.h("MobileAdsSettingManager initialization failed", e);
-                            }
-                            zzbcl.zza(this);
-                            threadSelection:
-                            {
-                                if ((Boolean) zzbej.zza.zze()) {
-                                    zzbcc bgThreadFlag = zzbcl.zzkZ;
-                                    if ((Boolean) u1.u_2.d.c.zza(bgThreadFlag)) {
-                                        y1.k_2.b("Initializing on bg thread");
-                                        y1.c_2.a.execute(new I_2(instance, this, 7, false));
-                                        break threadSelection;
-                                    }
-                                }
-                                if ((Boolean) zzbej.zzb.zze()) {
-                                    zzbcc bgThreadFlag = zzbcl.zzkZ;
-                                    if ((Boolean) u1.u_2.d.c.zza(bgThreadFlag)) {
-                                        y1.c_2.b.execute(new M_2(10, instance, this));
-                                    } else {
-                                        y1.k_2.b("Initializing on calling thread");
-                                        instance.b(this);
-                                    }
-                                } else {
-                                    y1.k_2.b("Initializing on calling thread");
-                                    instance.b(this);
-                                }
-                            }
-                        }
-                    }
-                    m1.g_2.a_2 adRequestBuilder = new m1.g_2.a_2();
-                    m1.g_2 adRequest = new m1.g_2(adRequestBuilder);
-                    adView.b(adRequest);
+                    MobileAds.initialize(this, new AdsInitListener());
+                    adView.loadAd(new AdRequest.Builder().build());
                 }
                 limiterButton.setOnClickListener(new LimiterClickListener(this));
                 ProgressBar mbcProgressBar = (ProgressBar) findViewById(2131296732);
@@ -1245,11 +1152,8 @@ public class MainActivity extends AppCompatActivity implements SeekBar.OnSeekBar
                     // Failures are reported rather than aborting onCreate.
                     applyEqEnabled(eqSwitch.isChecked(), this);
                 } catch (Exception e) {
-                    p2.c_2.a().b(e);
+                    FirebaseCrashlytics.getInstance().recordException(e);
                 }
-            }
-            if (!adFree) {
-                new Handler().postDelayed(new W_2(this, 2), 5000L);
             }
             // Above S_V2 means API 33 and newer, where posting notifications needs a runtime
             // grant.
@@ -1258,7 +1162,7 @@ public class MainActivity extends AppCompatActivity implements SeekBar.OnSeekBar
             }
             // Auto skip in audio session mode runs 500 ms after the rest of onCreate.
             if (audioSessionIdMode && prefsHelper.preferences.getBoolean("ASIMautoSkip", true)) {
-                new Handler().postDelayed(new E1.X_2(this, 2), 500L);
+                new Handler().postDelayed(() -> AudioSessionRequester.request(this, 87), 500L);
             }
             findViewById(R.id.content_screen).getViewTreeObserver().addOnGlobalLayoutListener(new ContentLayoutListener(this));
         }
@@ -1296,7 +1200,7 @@ public class MainActivity extends AppCompatActivity implements SeekBar.OnSeekBar
         audioSessionReceiver = null;
         if (!adFree) {
             if (adView != null) {
-                adView.a();
+                adView.destroy();
             }
         }
         releaseEqualizer(this);
@@ -1397,7 +1301,7 @@ public class MainActivity extends AppCompatActivity implements SeekBar.OnSeekBar
 
         if (!adFree) {
             if (adView != null) {
-                adView.c();
+                adView.pause();
             }
         }
         super.onPause();
@@ -1516,7 +1420,7 @@ public class MainActivity extends AppCompatActivity implements SeekBar.OnSeekBar
 
             if (!adFree) {
                 if (adView != null) {
-                    adView.d();
+                    adView.resume();
                 }
 
             }
@@ -1611,7 +1515,7 @@ public class MainActivity extends AppCompatActivity implements SeekBar.OnSeekBar
             try {
                 syncForegroundService();
             } catch (Exception e) {
-                p2.c_2.a().b(e);
+                FirebaseCrashlytics.getInstance().recordException(e);
             }
         }
     }

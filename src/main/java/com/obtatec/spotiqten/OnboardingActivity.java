@@ -1,7 +1,8 @@
 package com.obtatec.spotiqten;
 
-import util.AppPreferences;
-import util.NotificationPermission;
+import app.PreferencesHelper;
+
+import app.NotificationPermission;
 import util.Permissions;
 
 import android.content.Intent;
@@ -30,7 +31,7 @@ public class OnboardingActivity extends AppIntro
 	{
 		// apply() updates the preferences in memory at once and writes them to disk in the
 		// background. finish() then removes this activity, so Back does not return to it.
-		SharedPreferences.Editor editor = AppPreferences.getInstance(this.getApplicationContext()).prefs.edit();
+		SharedPreferences.Editor editor = PreferencesHelper.getInstance(this.getApplicationContext()).preferences.edit();
 		editor.putBoolean("first_run_onboarding", false);
 		editor.apply();
 

@@ -7,10 +7,8 @@ import android.util.AttributeSet;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.datastore.preferences.protobuf.s_2;
 import androidx.preference.Preference;
-
-import f0.h;
+import androidx.preference.PreferenceViewHolder;
 
 public class SeekbarSamplePreference extends Preference {
     public int progress = 0;
@@ -18,7 +16,7 @@ public class SeekbarSamplePreference extends Preference {
     public SeekbarSamplePreference(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        E_3 = R.layout.seekbar_layout;
+        setLayoutResource(R.layout.seekbar_layout);
     }
 
     /**
@@ -51,10 +49,10 @@ public class SeekbarSamplePreference extends Preference {
     }
 
     @Override
-    public final void m(h holder) {
-        super.m(holder);
-        SeekBar seekBar = (SeekBar) holder.q(R.id.pref_seekbar);
-        TextView valueLabel = (TextView) holder.q(R.id.seekbar_value);
+    public final void onBindViewHolder(PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
+        SeekBar seekBar = (SeekBar) holder.findViewById(R.id.pref_seekbar);
+        TextView valueLabel = (TextView) holder.findViewById(R.id.seekbar_value);
 
         seekBar.setProgress(progress);
         valueLabel.setText(labelForProgress(progress));
@@ -67,13 +65,12 @@ public class SeekbarSamplePreference extends Preference {
                 String value = labelForProgress(progress);
                 valueLabel.setText(value);
 
-                u(progress);
+                persistInt(progress);
 
-                // progress is used as an index into the array returned by s_2.b(5). A value
-                // outside its bounds throws ArrayIndexOutOfBoundsException.
-                MainActivity.sampleSize = s_2.b(5)[progress];
+                // The buffer size is the 1-based position: 1 (Min) to 5 (16384).
+                MainActivity.bufferSize = progress + 1;
 
-                SampleSettings.apply(MainActivity.sampleSize, b, true);
+                SampleSettings.apply(MainActivity.bufferSize, getContext(), true);
 
             }
 
@@ -88,8 +85,8 @@ public class SeekbarSamplePreference extends Preference {
     }
 
     @Override
-    public final void s(Object defaultValue) {
+    public final void onSetInitialValue(Object defaultValue) {
         // A null default value is treated as 0.
-        progress = e(defaultValue!=null?(int)defaultValue:0);
+        progress = getPersistedInt(defaultValue!=null?(int)defaultValue:0);
     }
 }

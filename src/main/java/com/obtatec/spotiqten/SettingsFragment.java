@@ -1,16 +1,12 @@
 package com.obtatec.spotiqten;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
-import android.content.res.XmlResourceParser;
 import android.os.Build;
-import android.os.Handler;
+import android.os.Bundle;
 
 import androidx.preference.Preference;
-import androidx.preference.PreferenceScreen;
-import androidx.preference.b_2;
-import androidx.preference.e_2;
+import androidx.preference.PreferenceFragmentCompat;
 
 import app.ui.AudioSessionPreferenceListener;
 import app.ui.ClearCachePreferenceListener;
@@ -21,7 +17,7 @@ import app.ui.ResetVolumePreferenceListener;
 /**
  * Fragment for handle settings preferences.
  */
-public class SettingsFragment extends b_2
+public class SettingsFragment extends PreferenceFragmentCompat
 {
 
     /**
@@ -30,191 +26,72 @@ public class SettingsFragment extends b_2
      * and attaches click listeners last.
      */
     @Override
-    public final void V()
+    public final void onCreatePreferences(Bundle savedInstanceState, String rootKey)
     {
-        e_2 preferenceManager = k0;
-
-        if (preferenceManager == null)
-        {
-            // The message states the precondition: this must run after super.onCreate, because
-            // before that k0 is null.
-            throw new RuntimeException("This should be called after super.onCreate.");
-        }
-
-        Context context = P();
-        PreferenceScreen oldScreen = preferenceManager.g;
-        e_2 preferenceManager1 = k0;
-        // The flag is true only while the XML is inflated and pending edits are applied. It is
-        // cleared before the new screen is installed.
-        preferenceManager1.e = true;
-        x0.e_2 preferenceinflater = new x0.e_2(context, preferenceManager1);
-        XmlResourceParser parser = context.getResources().getXml(com.obtatec.spotiqten.R.xml.pref);
-        Object obj;
-
-        try
-        {
-            obj = preferenceinflater.c(parser, oldScreen);
-        }
-        finally
-        {
-            // Closing in finally releases the XML parser even when inflation throws.
-            parser.close();
-        }
-
-        PreferenceScreen preferenceScreen = (PreferenceScreen)obj;
-        preferenceScreen.u(preferenceManager1);
-        SharedPreferences.Editor editor = preferenceManager1.d;
-
-        // Edits made during inflation are written only if an editor exists. apply() is
-        // asynchronous, so the write may finish after this method returns.
-        if (editor != null)
-        {
-            editor.apply();
-        }
-
-        preferenceManager1.e = false;
-        applyPreferenceScreen(preferenceScreen);
+        addPreferencesFromResource(com.obtatec.spotiqten.R.xml.pref);
 
         // Opens the file named "<package>_preferences" with mode 0 (private). For package a.b that
         // is "a.b_preferences".
-        SharedPreferences prefs = h().getSharedPreferences(h().getPackageName() + "_preferences", 0);
+        SharedPreferences prefs = getActivity().getSharedPreferences(getActivity().getPackageName() + "_preferences", 0);
 
-        // The same four keys are gated by one flag. When it is false, each gets E(false) and a
+        // The same four keys are gated by one flag. When it is false, each is disabled and gets a
         // summary made of the ProVerOnly string, " - ", and the key's own summary string.
         if (prefs.getBoolean("AdFreeVersion", false))
         {
-            k0.g.J("auto_start_boot").E(true);
-            k0.g.J("zoom_eq").E(true);
-            k0.g.J("Extended_Dynamic_mode").E(true);
-            k0.g.J("Mbc_Plugin_Enable").E(true);
+            findPreference("auto_start_boot").setEnabled(true);
+            findPreference("zoom_eq").setEnabled(true);
+            findPreference("Extended_Dynamic_mode").setEnabled(true);
+            findPreference("Mbc_Plugin_Enable").setEnabled(true);
         }
         else
         {
-            k0.g.J("auto_start_boot").E(false);
-            k0.g.J("auto_start_boot").G(q(com.obtatec.spotiqten.R.string.ProVerOnly) + " - " + q(com.obtatec.spotiqten.R.string.RunAtStartupSummary));
-            k0.g.J("zoom_eq").E(false);
-            k0.g.J("zoom_eq").G(q(com.obtatec.spotiqten.R.string.ProVerOnly) + " - " + q(com.obtatec.spotiqten.R.string.Zoom_Eq_Pref_Summary));
-            k0.g.J("Extended_Dynamic_mode").E(false);
-            k0.g.J("Extended_Dynamic_mode").G(q(com.obtatec.spotiqten.R.string.ProVerOnly) + " - " + q(com.obtatec.spotiqten.R.string.ExtendedDynamicModeSum));
-            k0.g.J("Mbc_Plugin_Enable").E(false);
-            k0.g.J("Mbc_Plugin_Enable").G(q(com.obtatec.spotiqten.R.string.ProVerOnly) + " - " + q(com.obtatec.spotiqten.R.string.Mbc_Plugin_Sum));
+            findPreference("auto_start_boot").setEnabled(false);
+            findPreference("auto_start_boot").setSummary(getString(com.obtatec.spotiqten.R.string.ProVerOnly) + " - " + getString(com.obtatec.spotiqten.R.string.RunAtStartupSummary));
+            findPreference("zoom_eq").setEnabled(false);
+            findPreference("zoom_eq").setSummary(getString(com.obtatec.spotiqten.R.string.ProVerOnly) + " - " + getString(com.obtatec.spotiqten.R.string.Zoom_Eq_Pref_Summary));
+            findPreference("Extended_Dynamic_mode").setEnabled(false);
+            findPreference("Extended_Dynamic_mode").setSummary(getString(com.obtatec.spotiqten.R.string.ProVerOnly) + " - " + getString(com.obtatec.spotiqten.R.string.ExtendedDynamicModeSum));
+            findPreference("Mbc_Plugin_Enable").setEnabled(false);
+            findPreference("Mbc_Plugin_Enable").setSummary(getString(com.obtatec.spotiqten.R.string.ProVerOnly) + " - " + getString(com.obtatec.spotiqten.R.string.Mbc_Plugin_Sum));
         }
 
 
-        // The change and the refresh below happen only when M actually differs. This avoids
-        // queuing needless refreshes.
+        // setVisible refreshes the list only when the visibility actually changes.
         Boolean AudioSessionIdMode = prefs.getBoolean("AudioSessionIdMode", false);
         if (AudioSessionIdMode)
         {
-            Preference preference = k0.g.J("keep_service_always_on");
+            Preference preference = findPreference("keep_service_always_on");
             final boolean isOn = false;
 
-            if(preference.M != isOn)
-            {
-                preference.M = isOn;
-                // let the adapter refresh the visible preferences
-                Preference.c_2 listener = preference.W;
-                if (listener != null)
-                {
-                    androidx.preference.c_2 adapter = (androidx.preference.c_2) listener;
-                    Handler handler = adapter.g;
-                    Runnable syncRunnable = adapter.h_4;
-                    // Removing before posting keeps at most one copy of the sync runnable queued,
-                    // even when several preferences change in one pass.
-                    handler.removeCallbacks(syncRunnable);
-                    handler.post(syncRunnable);
-                }
-            }
+            preference.setVisible(isOn);
         }
 
         "Huawei".equalsIgnoreCase(Build.MANUFACTURER);
 
-        // zoom_eq's M follows orientation: true in portrait, false in landscape or undefined. It
+        // zoom_eq's visibility follows orientation: true in portrait, false in landscape or undefined. It
         // is set again every time this method runs.
-        if (P().getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT)
+        if (requireContext().getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT)
         {
-            Preference preference = k0.g.J("zoom_eq");
+            Preference preference = findPreference("zoom_eq");
             final boolean isOn = true;
 
-            if(preference.M != isOn)
-            {
-                preference.M = isOn;
-                Preference.c_2 listener = preference.W;
-                if (listener != null)
-                {
-                    androidx.preference.c_2 adapter = (androidx.preference.c_2) listener;
-                    Handler handler = adapter.g;
-                    Runnable syncRunnable = adapter.h_4;
-                    handler.removeCallbacks(syncRunnable);
-                    handler.post(syncRunnable);
-                }
-            }
+            preference.setVisible(isOn);
         }
         else
         {
-            Preference preference = k0.g.J("zoom_eq");
+            Preference preference = findPreference("zoom_eq");
             final boolean isOn = false;
 
-            if(preference.M != isOn)
-            {
-                preference.M = isOn;
-                Preference.c_2 listener = preference.W;
-                if (listener != null)
-                {
-                    androidx.preference.c_2 adapter = (androidx.preference.c_2) listener;
-                    Handler handler = adapter.g;
-                    Runnable syncRunnable = adapter.h_4;
-                    handler.removeCallbacks(syncRunnable);
-                    handler.post(syncRunnable);
-                }
-            }
+            preference.setVisible(isOn);
         }
 
 
         // Listeners are attached only after all state changes above, so those changes do not
         // trigger them.
-        k0.g.J("delete_cache").v = new ClearCachePreferenceListener(this);
-        k0.g.J("reset_app").v = new ResetAppPreferenceListener(this);
-        k0.g.J("supported_players_info").v = new CompatibilityPreferenceListener(this);
-        k0.g.J("zoom_eq").v = new ResetVolumePreferenceListener(this);
-        k0.g.J("AudioSessionIdMode").v = new AudioSessionPreferenceListener(this);
-    }
-
-
-    /**
-     * Installs the screen only if it differs from the current one, calling x() on the old screen
-     * first. It then walks the new screen's direct children, clearing R and calling r() on each
-     * child that has R set. Nested children are not visited.
-     */
-    public final void applyPreferenceScreen(PreferenceScreen preferenceScreen)
-    {
-        e_2 preferenceManager = k0;
-        PreferenceScreen oldPreferenceScreen = preferenceManager.g;
-        boolean flag1 = false;
-        if(preferenceScreen != oldPreferenceScreen)
-        {
-            if(oldPreferenceScreen != null)
-                oldPreferenceScreen.x();
-            preferenceManager.g = preferenceScreen;
-            flag1 = true;
-        }
-        if(flag1)
-        {
-            m0 = true;
-            // Message 1 is sent only when n0 is set and no message 1 is already queued, so
-            // repeated installs collapse into one message.
-            if(n0 && !p0.hasMessages(1))
-                p0.obtainMessage(1).sendToTarget();
-        }
-        int i = preferenceScreen.L();
-        for(int j = 0; j < i; j++)
-        {
-            Preference preference = preferenceScreen.K(j);
-            if(preference.R)
-            {
-                preference.R = false;
-                preference.r();
-            }
-        }
+        findPreference("delete_cache").setOnPreferenceClickListener(new ClearCachePreferenceListener(this));
+        findPreference("reset_app").setOnPreferenceClickListener(new ResetAppPreferenceListener(this));
+        findPreference("supported_players_info").setOnPreferenceClickListener(new CompatibilityPreferenceListener(this));
+        findPreference("zoom_eq").setOnPreferenceClickListener(new ResetVolumePreferenceListener(this));
+        findPreference("AudioSessionIdMode").setOnPreferenceClickListener(new AudioSessionPreferenceListener(this));
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import app.ui.SettingsObservable;
+import app.SpotifyEvents;
 
 /**
  * Metadata broadcast receiver
@@ -34,7 +34,7 @@ public class SpotifyBroadcastReceiver extends BroadcastReceiver
             // has no guard, so an exception there leaves onReceive.
             try
             {
-                SettingsObservable.instance.publish(intent);
+                SpotifyEvents.observable.publish(intent);
             }
             catch (Exception e2)
             {
@@ -44,7 +44,7 @@ public class SpotifyBroadcastReceiver extends BroadcastReceiver
         else if (action.equals("com.spotify.music.playbackstatechanged"))
         {
             final boolean playing = intent.getBooleanExtra("playing", false);
-            SettingsObservable.instance.publish(intent);
+            SpotifyEvents.observable.publish(intent);
         }
     }
 }

@@ -1,51 +1,71 @@
 package com.obtatec.spotiqten.Mbc;
 
-import Y2.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 /**
- * Every value, numeric ones included, is held as a String, so parsing and range checks fall to
- * whoever reads these fields.
+ * Multiband compressor preset, stored as JSON under "mbc_param". Every value is a String that
+ * DynamicsProcessingManager parses when applying, and the list is read by band index 0 to 2.
  */
 public class MbcBandParam
 {
-    @b_2("PresetName")
+    @SerializedName("PresetName")
     public String PresetName;
-    @b_2("Version")
+
+    @SerializedName("Version")
     public String Version;
-    @b_2("MbcBandParam")
+
+    @SerializedName("MbcBandParam")
     public ArrayList<BandParam> mbcBandParam;
 
     /**
-     * Non-static inner class, so each instance keeps a reference to an enclosing MbcBandParam.
+     * Inner (non-static) class: each band belongs to an enclosing MbcBandParam instance.
      */
     public final class BandParam
     {
-        @b_2("bandId")
+        @SerializedName("bandId")
         public String bandId;
-        @b_2("bandCutOff")
-        public String bandCutOff;
-        @b_2("bandActive")
-        public String bandActive;
-        @b_2("attackTime")
-        public String attackTime;
-        @b_2("releaseTime")
-        public String releaseTime;
-        @b_2("ratio")
-        public String ratio;
-        @b_2("threshold")
-        public String threshold;
-        @b_2("kneeWidth")
-        public String kneeWidth;
-        @b_2("noiseGate")
-        public String noiseGate;
-        @b_2("expanderRatio")
-        public String expanderRatio;
-        @b_2("preGain")
-        public String preGain;
-        @b_2("postGain")
-        public String postGain;
-    }
 
+        /**
+         * Parsed with Integer.parseInt, so it must be a whole number: "2000" works, "2000.5"
+         * throws.
+         */
+        @SerializedName("bandCutOff")
+        public String bandCutOff;
+
+        @SerializedName("bandActive")
+        public String bandActive;
+
+        @SerializedName("attackTime")
+        public String attackTime;
+
+        @SerializedName("releaseTime")
+        public String releaseTime;
+
+        @SerializedName("ratio")
+        public String ratio;
+
+        /**
+         * Parsed with Float.parseFloat: "-20" becomes -20.0f.
+         */
+        @SerializedName("threshold")
+        public String threshold;
+
+        @SerializedName("kneeWidth")
+        public String kneeWidth;
+
+        @SerializedName("noiseGate")
+        public String noiseGate;
+
+        @SerializedName("expanderRatio")
+        public String expanderRatio;
+
+        @SerializedName("preGain")
+        public String preGain;
+
+        @SerializedName("postGain")
+        public String postGain;
+
+    }
 }

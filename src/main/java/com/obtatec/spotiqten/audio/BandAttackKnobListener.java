@@ -4,13 +4,15 @@ import android.content.Context;
 
 import com.obtatec.spotiqten.MainActivity;
 
-import app.media.MediaUtils;
+import dsp.DynamicsProcessingManager;
+
+import util.GainConverter;
 import it.beppi.knoblibrary.Knob;
 
 /**
  * Sets the attack time of band `index`, scaled by attackBase.
  */
-public final class BandAttackKnobListener implements Knob.a_2
+public final class BandAttackKnobListener implements Knob.OnStateChanged
 {
     public final int[] levels;
     public final int[] lastLevels = new int[3];
@@ -27,7 +29,7 @@ public final class BandAttackKnobListener implements Knob.a_2
     }
 
     @Override
-    public final void a(int position)
+    public final void onState(int position)
     {
         int[] lastLevels = this.lastLevels;
         int index = this.index;
@@ -37,14 +39,12 @@ public final class BandAttackKnobListener implements Knob.a_2
             levels[index] = position;
             EqualizerActivity owner = this.owner;
             // No offset is added: a level of 0 gives "0".
-            String txt = String.valueOf(MediaUtils.positionToLevel(
+            String txt = String.valueOf(GainConverter.positionToLevel(
                     position,
                     owner.bandAttackKnobs.get(index).getNumberOfStates(),
                     owner.attackBase));
-            MainActivity.mbcParam.mbcBandParam.get(index).attackTime = txt;
-            DynamicsHelper.applyMbcParams(true, MainActivity.mbcParam, context);
-            // The preset flag passed is always false.
-            if (MainActivity.mbcPresetActive) MainActivity.updateMbcPreset(context, false);
+            MainActivity.mbcParams.mbcBandParam.get(index).attackTime = txt;
+            DynamicsProcessingManager.applyMbc(true, MainActivity.mbcParams, context);
         }
     }
 }

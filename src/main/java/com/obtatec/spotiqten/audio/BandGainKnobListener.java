@@ -2,17 +2,19 @@ package com.obtatec.spotiqten.audio;
 
 import android.content.Context;
 
-import app.media.MediaUtils;
+import util.GainConverter;
 
 import com.obtatec.spotiqten.MainActivity;
+
+import dsp.DynamicsProcessingManager;
 
 import it.beppi.knoblibrary.Knob;
 
 /**
- * Writes the band's lowOffset (not its gain) from a knob position. bandIndex must be 0 to 2 to fit
+ * Writes the band's preGain (the lowOffset of another version) from a knob position. bandIndex must be 0 to 2 to fit
  * the three-slot bandValues array.
  */
-public final class BandGainKnobListener implements Knob.a_2 {
+public final class BandGainKnobListener implements Knob.OnStateChanged {
     public final EqualizerActivity equalizer;
     public final int bandIndex;
     public final int[] lastValues;
@@ -27,7 +29,7 @@ public final class BandGainKnobListener implements Knob.a_2 {
     }
 
     @Override
-    public final void a(int v) {
+    public final void onState(int v) {
         bandValues[bandIndex] = v;
         if (v == lastValues[bandIndex]) {
             return;
@@ -36,17 +38,12 @@ public final class BandGainKnobListener implements Knob.a_2 {
         // early and nothing is reapplied.
         lastValues[bandIndex] = v;
         // Knob position mapped to a level centred around zero
-        String param = String.valueOf(MediaUtils.positionToLevelRounded(v, equalizer.bandLowOffsetKnobs.get(bandIndex).getNumberOfStates(), equalizer.lowOffsetBase) - equalizer.bandLowOffsetKnobs.get(bandIndex).getNumberOfStates() / 2);
+        String param = String.valueOf(GainConverter.positionToLevelRounded(v, equalizer.bandLowOffsetKnobs.get(bandIndex).getNumberOfStates(), equalizer.lowOffsetBase) - equalizer.bandLowOffsetKnobs.get(bandIndex).getNumberOfStates() / 2);
 
         // The level is stored as a decimal string. With 41 states, 41 / 2 = 20 is subtracted
         // (integer division).
-        MainActivity.mbcParams.mbcBandParam.get(bandIndex).lowOffset = param;
+        MainActivity.mbcParams.mbcBandParam.get(bandIndex).preGain = param;
 
-        DynamicsHelper.applyMbcParams(true, MainActivity.mbcParams, this.context);
-
-        if (MainActivity.notifyChanges) {
-            // The second argument is true only when the stored level is zero.
-            MainActivity.onBandParamChanged(this.context, !(Integer.parseInt(param) != 0));
-        }
+        DynamicsProcessingManager.applyMbc(true, MainActivity.mbcParams, this.context);
     }
 }

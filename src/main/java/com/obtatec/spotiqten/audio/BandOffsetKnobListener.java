@@ -2,17 +2,19 @@ package com.obtatec.spotiqten.audio;
 
 import android.content.Context;
 
-import app.media.MediaUtils;
+import util.GainConverter;
 
 import com.obtatec.spotiqten.MainActivity;
+
+import dsp.DynamicsProcessingManager;
 
 import it.beppi.knoblibrary.Knob;
 
 /**
- * Writes the band's highOffset from a knob position. bandIndex must be 0 to 2 to fit the
+ * Writes the band's postGain (the highOffset of another version) from a knob position. bandIndex must be 0 to 2 to fit the
  * three-slot bandValues array.
  */
-public final class BandOffsetKnobListener implements Knob.a_2 {
+public final class BandOffsetKnobListener implements Knob.OnStateChanged {
     public final EqualizerActivity equalizer;
     public final int bandIndex;
     public final int[] lastValues;
@@ -27,7 +29,7 @@ public final class BandOffsetKnobListener implements Knob.a_2 {
     }
 
     @Override
-    public final void a(int v) {
+    public final void onState(int v) {
         bandValues[bandIndex] = v;
         if (v == lastValues[bandIndex]) {
             return;
@@ -36,17 +38,12 @@ public final class BandOffsetKnobListener implements Knob.a_2 {
         // early and nothing is reapplied.
         lastValues[bandIndex] = v;
         // Knob position mapped to a level centred around zero
-        String param = String.valueOf(MediaUtils.positionToLevelRounded(v, equalizer.bandHighOffsetKnobs.get(bandIndex).getNumberOfStates(), equalizer.highOffsetBase) - equalizer.bandHighOffsetKnobs.get(bandIndex).getNumberOfStates() / 2);
+        String param = String.valueOf(GainConverter.positionToLevelRounded(v, equalizer.bandHighOffsetKnobs.get(bandIndex).getNumberOfStates(), equalizer.highOffsetBase) - equalizer.bandHighOffsetKnobs.get(bandIndex).getNumberOfStates() / 2);
 
         // The level is stored as a decimal string. With 61 states, 61 / 2 = 30 is subtracted
         // (integer division).
-        MainActivity.mbcParams.mbcBandParam.get(bandIndex).highOffset = param;
+        MainActivity.mbcParams.mbcBandParam.get(bandIndex).postGain = param;
 
-        DynamicsHelper.applyMbcParams(true, MainActivity.mbcParams, this.context);
-
-        if (MainActivity.notifyChanges) {
-            // The second argument is true only when the stored level is zero.
-            MainActivity.onBandParamChanged(this.context, !(Integer.parseInt(param) != 0));
-        }
+        DynamicsProcessingManager.applyMbc(true, MainActivity.mbcParams, this.context);
     }
 }

@@ -5,13 +5,15 @@ import android.util.Log;
 
 import com.obtatec.spotiqten.MainActivity;
 
-import app.media.MediaUtils;
+import dsp.DynamicsProcessingManager;
+
+import util.GainConverter;
 import it.beppi.knoblibrary.Knob;
 
 /**
  * Sets the threshold of band `index` from the knob position.
  */
-public final class BandPositionKnobListener implements Knob.a_2
+public final class BandPositionKnobListener implements Knob.OnStateChanged
 {
     public final int[] levels;
     /**
@@ -32,7 +34,7 @@ public final class BandPositionKnobListener implements Knob.a_2
     }
 
     @Override
-    public final void a(int position)
+    public final void onState(int position)
     {
         int[] lastLevels = this.lastLevels;
         int i = index;
@@ -42,16 +44,13 @@ public final class BandPositionKnobListener implements Knob.a_2
             levels[i] = position;
             EqualizerActivity owner = this.owner;
             // The level is negated, so a level of 12 is stored as "-12".
-            String txt = String.valueOf(-MediaUtils.positionToLevel(
+            String txt = String.valueOf(-GainConverter.positionToLevel(
                     position,
                     owner.bandGainKnobs.get(i).getNumberOfStates(),
                     owner.gainRange));
             Log.d("AlexPositionTest ", String.valueOf(txt));
-            MainActivity.mbcParam.mbcBandParam.get(i).threshold = txt;
-            DynamicsHelper.applyMbcParams(true, MainActivity.mbcParam, context);
-            // Integer.parseInt needs an integer string: "-12" works, "-12.0" throws. The flag is
-            // true only when the threshold is exactly 0.
-            if (MainActivity.mbcPresetActive) MainActivity.updateMbcPreset(context, Integer.parseInt(txt) == 0);
+            MainActivity.mbcParams.mbcBandParam.get(i).threshold = txt;
+            DynamicsProcessingManager.applyMbc(true, MainActivity.mbcParams, context);
         }
     }
 }

@@ -4,13 +4,15 @@ import android.content.Context;
 
 import com.obtatec.spotiqten.MainActivity;
 
-import app.media.MediaUtils;
+import dsp.DynamicsProcessingManager;
+
+import util.GainConverter;
 import it.beppi.knoblibrary.Knob;
 
 /**
  * Sets the ratio of band `index`.
  */
-public final class BandRatioKnobListener implements Knob.a_2
+public final class BandRatioKnobListener implements Knob.OnStateChanged
 {
     public final int[] levels;
     public final int[] lastLevels = new int[3];
@@ -27,7 +29,7 @@ public final class BandRatioKnobListener implements Knob.a_2
     }
 
     @Override
-    public final void a(int position)
+    public final void onState(int position)
     {
         int[] lastLevels = this.lastLevels;
         int index = this.index;
@@ -38,14 +40,12 @@ public final class BandRatioKnobListener implements Knob.a_2
             EqualizerActivity owner = this.owner;
             // The level is scaled with bandThresholdKnobs and thresholdOffset, then 1 is added:
             // level 3 gives "4".
-            String txt = String.valueOf(MediaUtils.positionToLevel(
+            String txt = String.valueOf(GainConverter.positionToLevel(
                     position,
                     owner.bandThresholdKnobs.get(index).getNumberOfStates(),
                     owner.thresholdOffset) + 1);
-            MainActivity.mbcParam.mbcBandParam.get(index).ratio = txt;
-            DynamicsHelper.applyMbcParams(true, MainActivity.mbcParam, context);
-            // The flag is true only when the ratio is "1", that is, when the level is 0.
-            if (MainActivity.mbcPresetActive) MainActivity.updateMbcPreset(context, Integer.parseInt(txt) == 1);
+            MainActivity.mbcParams.mbcBandParam.get(index).ratio = txt;
+            DynamicsProcessingManager.applyMbc(true, MainActivity.mbcParams, context);
         }
     }
 }

@@ -4,13 +4,15 @@ import android.content.Context;
 
 import com.obtatec.spotiqten.MainActivity;
 
-import app.media.MediaUtils;
+import dsp.DynamicsProcessingManager;
+
+import util.GainConverter;
 import it.beppi.knoblibrary.Knob;
 
 /**
  * Sets the release time of band `index`, scaled by releaseBase.
  */
-public final class BandReleaseKnobListener implements Knob.a_2
+public final class BandReleaseKnobListener implements Knob.OnStateChanged
 {
     public final int[] levels;
     public final int[] lastLevels = new int[3];
@@ -27,7 +29,7 @@ public final class BandReleaseKnobListener implements Knob.a_2
     }
 
     @Override
-    public final void a(int position)
+    public final void onState(int position)
     {
         int[] lastLevels = this.lastLevels;
         int index = this.index;
@@ -37,14 +39,12 @@ public final class BandReleaseKnobListener implements Knob.a_2
             levels[index] = position;
             EqualizerActivity owner = this.owner;
             // 5 is added to the level: level 10 gives "15", and level 0 gives "5".
-            String txt = String.valueOf(MediaUtils.positionToLevel(
+            String txt = String.valueOf(GainConverter.positionToLevel(
                     position,
                     owner.bandReleaseKnobs.get(index).getNumberOfStates(),
                     owner.releaseBase)+5);
-            MainActivity.mbcParam.mbcBandParam.get(index).releaseTime = txt;
-            DynamicsHelper.applyMbcParams(true, MainActivity.mbcParam, context);
-            // The preset flag passed is always false.
-            if (MainActivity.mbcPresetActive) MainActivity.updateMbcPreset(context, false);
+            MainActivity.mbcParams.mbcBandParam.get(index).releaseTime = txt;
+            DynamicsProcessingManager.applyMbc(true, MainActivity.mbcParams, context);
         }
     }
 }

@@ -5,14 +5,16 @@ import android.util.Log;
 
 import com.obtatec.spotiqten.MainActivity;
 
+import dsp.DynamicsProcessingManager;
+
 import it.beppi.knoblibrary.Knob;
-import app.media.MediaUtils;
+import util.GainConverter;
 
 /**
  * Maps the high crossover knob to MBC band 1's cutoff, saves and applies it, then refreshes every
  * knob.
  */
-public final class CrossoverKnobListener implements Knob.a_2
+public final class CrossoverKnobListener implements Knob.OnStateChanged
 {
     /**
      * values[0] holds the last position handled, so a repeated position does nothing.
@@ -47,7 +49,7 @@ public final class CrossoverKnobListener implements Knob.a_2
     }
 
     @Override
-    public final void a(int position)
+    public final void onState(int position)
     {
         if (position != values[0])
         {
@@ -56,17 +58,17 @@ public final class CrossoverKnobListener implements Knob.a_2
             // highCrossoverMin is added after scaling over the span (max minus min), so the result
             // counts from the minimum, not from zero. The step count passed is the number of
             // states minus one.
-            String txt = String.valueOf(MediaUtils.positionToLevel(
+            String txt = String.valueOf(GainConverter.positionToLevel(
                     position,
                     owner.highCrossoverKnob.getNumberOfStates() - 1,
                     owner.highCrossoverMax - owner.highCrossoverMin)
                     +
                     owner.highCrossoverMin);
-            MainActivity.mbcParam.mbcBandParam.get(1).bandCutOff = txt;
+            MainActivity.mbcParams.mbcBandParam.get(1).bandCutOff = txt;
             Log.d("AlexXover ", "Xover "  + txt);
             // The MBC is applied as enabled no matter what the "mbc_switch" setting holds.
-            DynamicsHelper.applyMbcParams(true, MainActivity.mbcParam, context);
-            EqualizerActivity.refreshKnobs(
+            DynamicsProcessingManager.applyMbc(true, MainActivity.mbcParams, context);
+            EqualizerActivity.updateCrossoverKnobs(
                     this.owner,
                     this.owner.lowCrossoverKnob,
                     this.owner.highCrossoverKnob,
@@ -76,9 +78,6 @@ public final class CrossoverKnobListener implements Knob.a_2
                     attackKnob,
                     releaseKnob,
                     kneeKnob);
-
-            // Presets are updated only while one is active, and the flag passed is always false.
-            if (MainActivity.mbcPresetActive) MainActivity.updateMbcPreset(context, false);
         }
     }
 }

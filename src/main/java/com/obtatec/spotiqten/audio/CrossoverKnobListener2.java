@@ -3,9 +3,11 @@ package com.obtatec.spotiqten.audio;
 import android.content.Context;
 import android.util.Log;
 
-import app.media.MediaUtils;
+import util.GainConverter;
 
 import com.obtatec.spotiqten.MainActivity;
+
+import dsp.DynamicsProcessingManager;
 
 import it.beppi.knoblibrary.Knob;
 
@@ -13,7 +15,7 @@ import it.beppi.knoblibrary.Knob;
  * Drives band 0's crossover from the low crossover knob, then enables or disables the six band
  * knobs to match.
  */
-public final class CrossoverKnobListener2 implements Knob.a_2 {
+public final class CrossoverKnobListener2 implements Knob.OnStateChanged {
     public final EqualizerActivity equalizer;
     public final int[] values;
     public final Context context;
@@ -38,7 +40,7 @@ public final class CrossoverKnobListener2 implements Knob.a_2 {
     }
 
     @Override
-    public final void a(int v) {
+    public final void onState(int v) {
         if (v == values[0]) {
             return;
         }
@@ -47,20 +49,15 @@ public final class CrossoverKnobListener2 implements Knob.a_2 {
         values[0] = v;
         // The position is scaled over the knob's states minus one, across a span of 1200 - 60 =
         // 1140. Then 60 is added back.
-        String xover = String.valueOf(MediaUtils.positionToLevel(v, equalizer.lowCrossoverKnob.getNumberOfStates() - 1, equalizer.lowCrossoverMax - equalizer.lowCrossoverMin) + equalizer.lowCrossoverMin);
+        String xover = String.valueOf(GainConverter.positionToLevel(v, equalizer.lowCrossoverKnob.getNumberOfStates() - 1, equalizer.lowCrossoverMax - equalizer.lowCrossoverMin) + equalizer.lowCrossoverMin);
         String param = xover;
 
-        MainActivity.mbcParams.mbcBandParam.get(0).crossover = param;
+        MainActivity.mbcParams.mbcBandParam.get(0).bandCutOff = param;
         Log.d("ElenaXover ", "Xover " + param);
 
-        DynamicsHelper.applyMbcParams(true, MainActivity.mbcParams, this.context);
+        DynamicsProcessingManager.applyMbc(true, MainActivity.mbcParams, this.context);
 
         // This reads the two crossover knobs' current states, not the stored params.
         EqualizerActivity.updateCrossoverKnobs(this.equalizer, equalizer.lowCrossoverKnob, equalizer.highCrossoverKnob, firstKnob, secondKnob, thirdKnob, fourthKnob, fifthKnob, sixthKnob);
-
-        if (MainActivity.notifyChanges) {
-            // Always passes false here, unlike the offset listeners.
-            MainActivity.onBandParamChanged(this.context, false);
-        }
     }
 }

@@ -15,7 +15,7 @@ public class EffectInstance extends Application
      * Each call replaces the static field with a new Equalizer at priority Integer.MAX_VALUE on
      * the given session.
      */
-    public static Equalizer getEqualizerInstance(int p_audioSessionId)
+    public static Equalizer createEqualizer(int p_audioSessionId)
     {
         equalizer = new Equalizer(Integer.MAX_VALUE,  p_audioSessionId);
         equalizer = new Equalizer(Integer.MAX_VALUE,  p_audioSessionId);

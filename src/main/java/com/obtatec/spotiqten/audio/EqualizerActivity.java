@@ -4,9 +4,9 @@ import android.widget.ImageButton;
 
 import com.obtatec.spotiqten.MainActivity;
 
-import app.media.MediaUtils;
+import util.GainConverter;
 
-import app.ui.PlaybackControls;
+import app.UiHelper;
 
 import it.beppi.knoblibrary.Knob;
 
@@ -23,19 +23,19 @@ public final class EqualizerActivity extends MainActivity {
         // Only the low crossover at its last state together with the high crossover at state 0
         // disables the knobs. Every other combination re-enables all six.
         if (lowCrossoverKnob.getState() == lowCrossoverKnob.getNumberOfStates() - 1 && highCrossoverKnob.getState() == 0) {
-            PlaybackControls.setKnobEnabledWithAlpha(firstKnob, false);
-            PlaybackControls.setKnobEnabledWithAlpha(secondKnob, false);
-            PlaybackControls.setKnobEnabledWithAlpha(thirdKnob, false);
-            PlaybackControls.setKnobEnabledWithAlpha(fourthKnob, false);
-            PlaybackControls.setKnobEnabledWithAlpha(fifthKnob, false);
-            PlaybackControls.setKnobEnabledWithAlpha(sixthKnob, false);
+            UiHelper.setKnobEnabledWithAlpha(firstKnob, false);
+            UiHelper.setKnobEnabledWithAlpha(secondKnob, false);
+            UiHelper.setKnobEnabledWithAlpha(thirdKnob, false);
+            UiHelper.setKnobEnabledWithAlpha(fourthKnob, false);
+            UiHelper.setKnobEnabledWithAlpha(fifthKnob, false);
+            UiHelper.setKnobEnabledWithAlpha(sixthKnob, false);
         } else {
-            PlaybackControls.setKnobEnabledWithAlpha(firstKnob, true);
-            PlaybackControls.setKnobEnabledWithAlpha(secondKnob, true);
-            PlaybackControls.setKnobEnabledWithAlpha(thirdKnob, true);
-            PlaybackControls.setKnobEnabledWithAlpha(fourthKnob, true);
-            PlaybackControls.setKnobEnabledWithAlpha(fifthKnob, true);
-            PlaybackControls.setKnobEnabledWithAlpha(sixthKnob, true);
+            UiHelper.setKnobEnabledWithAlpha(firstKnob, true);
+            UiHelper.setKnobEnabledWithAlpha(secondKnob, true);
+            UiHelper.setKnobEnabledWithAlpha(thirdKnob, true);
+            UiHelper.setKnobEnabledWithAlpha(fourthKnob, true);
+            UiHelper.setKnobEnabledWithAlpha(fifthKnob, true);
+            UiHelper.setKnobEnabledWithAlpha(sixthKnob, true);
         }
     }
     public Knob lowCrossoverKnob;
@@ -73,29 +73,29 @@ public final class EqualizerActivity extends MainActivity {
     public final void setAllEnabled(boolean enabled) {
 
         for (int i = 0; i < bandGainKnobs.size(); i++) {
-            PlaybackControls.setKnobEnabledWithAlpha(bandGainKnobs.get(i), enabled);
+            UiHelper.setKnobEnabledWithAlpha(bandGainKnobs.get(i), enabled);
              }
         for (int i = 0; i < bandThresholdKnobs.size(); i++) {
-            PlaybackControls.setKnobEnabledWithAlpha(bandThresholdKnobs.get(i), enabled);
+            UiHelper.setKnobEnabledWithAlpha(bandThresholdKnobs.get(i), enabled);
         }
         for (int i = 0; i < bandAttackKnobs.size(); i++) {
-            PlaybackControls.setKnobEnabledWithAlpha(bandAttackKnobs.get(i), enabled);
+            UiHelper.setKnobEnabledWithAlpha(bandAttackKnobs.get(i), enabled);
         }
         for (int i = 0; i < bandReleaseKnobs.size(); i++) {
-            PlaybackControls.setKnobEnabledWithAlpha(bandReleaseKnobs.get(i), enabled);
+            UiHelper.setKnobEnabledWithAlpha(bandReleaseKnobs.get(i), enabled);
 
         }
         for (int i = 0; i < bandLowOffsetKnobs.size(); i++) {
-            PlaybackControls.setKnobEnabledWithAlpha(bandLowOffsetKnobs.get(i), enabled);
+            UiHelper.setKnobEnabledWithAlpha(bandLowOffsetKnobs.get(i), enabled);
 
         }
         for (int i = 0; i < bandHighOffsetKnobs.size(); i++) {
-            PlaybackControls.setKnobEnabledWithAlpha(bandHighOffsetKnobs.get(i), enabled);
+            UiHelper.setKnobEnabledWithAlpha(bandHighOffsetKnobs.get(i), enabled);
 
         }
-        PlaybackControls.setKnobEnabledWithAlpha(lowCrossoverKnob, enabled);
-        PlaybackControls.setKnobEnabledWithAlpha(highCrossoverKnob, enabled);
-        PlaybackControls.setButtonEnabledWithAlpha(toggleButton, enabled);
+        UiHelper.setKnobEnabledWithAlpha(lowCrossoverKnob, enabled);
+        UiHelper.setKnobEnabledWithAlpha(highCrossoverKnob, enabled);
+        UiHelper.setButtonActive(toggleButton, enabled);
     }
 
     /**
@@ -106,46 +106,46 @@ public final class EqualizerActivity extends MainActivity {
     public final void syncKnobsFromParams() {
 
         for (int i = 0; i < bandGainKnobs.size(); i++) {
-            int pos = MediaUtils.levelToPositionOffset(Integer.parseInt(MainActivity.mbcParams.mbcBandParam.get(i).gain), bandGainKnobs.get(i).getNumberOfStates(), -gainRange, 0);
+            int pos = GainConverter.levelToPositionOffset(Integer.parseInt(MainActivity.mbcParams.mbcBandParam.get(i).threshold), bandGainKnobs.get(i).getNumberOfStates(), -gainRange, 0);
 
-            bandGainKnobs.get(i).g(pos, true);
+            bandGainKnobs.get(i).setState(pos, true);
         }
         for (int i = 0; i < bandThresholdKnobs.size(); i++) {
             // The mapped position is shifted down by one.
-            int pos = MediaUtils.levelToPosition(Integer.parseInt(MainActivity.mbcParams.mbcBandParam.get(i).threshold), bandThresholdKnobs.get(i).getNumberOfStates(), thresholdOffset) - 1;
+            int pos = GainConverter.levelToPosition(Integer.parseInt(MainActivity.mbcParams.mbcBandParam.get(i).ratio), bandThresholdKnobs.get(i).getNumberOfStates(), thresholdOffset) - 1;
 
-            bandThresholdKnobs.get(i).g(pos, true);
+            bandThresholdKnobs.get(i).setState(pos, true);
         }
         for (int i = 0; i < bandAttackKnobs.size(); i++) {
-            int pos = MediaUtils.levelToPosition(Integer.parseInt(MainActivity.mbcParams.mbcBandParam.get(i).attack), bandAttackKnobs.get(i).getNumberOfStates(), attackBase);
+            int pos = GainConverter.levelToPosition(Integer.parseInt(MainActivity.mbcParams.mbcBandParam.get(i).attackTime), bandAttackKnobs.get(i).getNumberOfStates(), attackBase);
 
-            bandAttackKnobs.get(i).g(pos, true);
+            bandAttackKnobs.get(i).setState(pos, true);
         }
         for (int i = 0; i < bandReleaseKnobs.size(); i++) {
-            int pos = MediaUtils.levelToPosition(Integer.parseInt(MainActivity.mbcParams.mbcBandParam.get(i).release), bandReleaseKnobs.get(i).getNumberOfStates(), releaseBase);
+            int pos = GainConverter.levelToPosition(Integer.parseInt(MainActivity.mbcParams.mbcBandParam.get(i).releaseTime), bandReleaseKnobs.get(i).getNumberOfStates(), releaseBase);
 
-            bandReleaseKnobs.get(i).g(pos, true);
+            bandReleaseKnobs.get(i).setState(pos, true);
         }
         for (int i = 0; i < bandLowOffsetKnobs.size(); i++) {
-            int pos = MediaUtils.levelToPositionSigned(Integer.parseInt(MainActivity.mbcParams.mbcBandParam.get(i).lowOffset), bandLowOffsetKnobs.get(i).getNumberOfStates(), lowOffsetBase);
+            int pos = GainConverter.levelToPositionSigned(Integer.parseInt(MainActivity.mbcParams.mbcBandParam.get(i).preGain), bandLowOffsetKnobs.get(i).getNumberOfStates(), lowOffsetBase);
 
-            bandLowOffsetKnobs.get(i).g(pos, true);
+            bandLowOffsetKnobs.get(i).setState(pos, true);
         }
         for (int i = 0; i < bandHighOffsetKnobs.size(); i++) {
-            int pos = MediaUtils.levelToPositionSigned(Integer.parseInt(MainActivity.mbcParams.mbcBandParam.get(i).highOffset), bandHighOffsetKnobs.get(i).getNumberOfStates(), highOffsetBase);
+            int pos = GainConverter.levelToPositionSigned(Integer.parseInt(MainActivity.mbcParams.mbcBandParam.get(i).postGain), bandHighOffsetKnobs.get(i).getNumberOfStates(), highOffsetBase);
 
-            bandHighOffsetKnobs.get(i).g(pos, true);
+            bandHighOffsetKnobs.get(i).setState(pos, true);
         }
         {
             // Uses states minus one, the same count CrossoverKnobListener2 passes when it writes
             // this value.
-            int pos = MediaUtils.levelToPositionOffset(Integer.parseInt(MainActivity.mbcParams.mbcBandParam.get(0).crossover), lowCrossoverKnob.getNumberOfStates() - 1, lowCrossoverMax, lowCrossoverMin);
-            lowCrossoverKnob.g(pos, true);
+            int pos = GainConverter.levelToPositionOffset(Integer.parseInt(MainActivity.mbcParams.mbcBandParam.get(0).bandCutOff), lowCrossoverKnob.getNumberOfStates() - 1, lowCrossoverMax, lowCrossoverMin);
+            lowCrossoverKnob.setState(pos, true);
         }
         {
             // The high crossover is read from band 1, the low one from band 0.
-            int pos = MediaUtils.levelToPositionOffset(Integer.parseInt(MainActivity.mbcParams.mbcBandParam.get(1).crossover), highCrossoverKnob.getNumberOfStates() - 1, highCrossoverMax, highCrossoverMin);
-            highCrossoverKnob.g(pos, true);
+            int pos = GainConverter.levelToPositionOffset(Integer.parseInt(MainActivity.mbcParams.mbcBandParam.get(1).bandCutOff), highCrossoverKnob.getNumberOfStates() - 1, highCrossoverMax, highCrossoverMin);
+            highCrossoverKnob.setState(pos, true);
         }
     }
 

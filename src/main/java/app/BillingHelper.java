@@ -1,0 +1,47 @@
+package app;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.obtatec.spotiqten.MainActivity;
+
+import app.ui.PurchaseListener;
+import app.ui.PurchaseQueryListener;
+import billing.BillingCallback;
+
+/**
+ * Holds the billing client and checks the owned in-app purchases: an "ads_free" purchase sets
+ * AdFreeVersion (see PurchaseQueryListener).
+ */
+public final class BillingHelper {
+    // The one client at a time; each new client (purchase click, purchase check, price check)
+    // replaces it.
+    public static BillingClient billingClient;
+
+    public MainActivity activity;
+    public PreferencesHelper preferences;
+
+    /**
+     * Connects a new client and, once it is ready, queries the in-app purchases, then hands over to
+     * the callback when there is one.
+     */
+    public void checkPurchases(final MainActivity activity, final boolean showNoPurchaseToast, final BillingCallback callback) {
+        final BillingClient client = BillingClient.newBuilder(activity).setListener(new PurchaseListener(activity)).enablePendingPurchases().build();
+        billingClient = client;
+        client.startConnection(new BillingClientStateListener() {
+            @Override
+            public void onBillingSetupFinished(BillingResult billingResult) {
+                if (billingResult.getResponseCode() == 0) {
+                    client.queryPurchasesAsync(BillingClient.SkuType.INAPP, new PurchaseQueryListener(activity, showNoPurchaseToast));
+                    if (callback != null) {
+                        callback.onPurchasesChecked(activity);
+                    }
+                }
+            }
+
+            @Override
+            public void onBillingServiceDisconnected() {
+            }
+        });
+    }
+}

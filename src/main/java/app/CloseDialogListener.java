@@ -1,0 +1,13 @@
+package app;
+
+import android.content.DialogInterface;
+
+/**
+ * Button handler that only dismisses, so no cancel listener fires.
+ */
+public final class CloseDialogListener implements DialogInterface.OnClickListener {
+    @Override
+    public final void onClick(final DialogInterface dialogInterface, final int n) {
+        dialogInterface.dismiss();
+    }
+}

@@ -1,0 +1,10 @@
+package com.android.billingclient.api;
+
+/**
+ * Stand-in for Google Play Billing's AcknowledgePurchaseResponseListener
+ * (com.android.billingclient:billing): the library is not served by Maven Central and the Play
+ * billing service is not rebuilt here.
+ */
+public interface AcknowledgePurchaseResponseListener {
+    void onAcknowledgePurchaseResponse(BillingResult billingResult);
+}

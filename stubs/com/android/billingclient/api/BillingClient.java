@@ -1,0 +1,121 @@
+package com.android.billingclient.api;
+
+import android.app.Activity;
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Stand-in for Google Play Billing's BillingClient (com.android.billingclient:billing): the
+ * library is not served by Maven Central and the Play billing service is not rebuilt here. It
+ * answers unpaid: the connection succeeds, but no purchase is ever owned, the billing flow ends
+ * with ITEM_UNAVAILABLE and no purchase is ever reported. Listeners are called at once.
+ */
+public final class BillingClient {
+    private final PurchasesUpdatedListener purchasesUpdatedListener;
+    private boolean ready;
+
+    private BillingClient(PurchasesUpdatedListener purchasesUpdatedListener) {
+        this.purchasesUpdatedListener = purchasesUpdatedListener;
+    }
+
+    public static Builder newBuilder(Context context) {
+        if (context == null) {
+            throw new IllegalArgumentException("Please provide a valid Context.");
+        }
+        return new Builder();
+    }
+
+    public boolean isReady() {
+        return ready;
+    }
+
+    public void startConnection(BillingClientStateListener listener) {
+        ready = true;
+        listener.onBillingSetupFinished(new BillingResult(BillingResponseCode.OK, ""));
+    }
+
+    public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener listener) {
+        if (!ready) {
+            listener.onSkuDetailsResponse(disconnected(), null);
+            return;
+        }
+        ArrayList<SkuDetails> skuDetailsList = new ArrayList<>();
+        try {
+            for (String sku : params.getSkusList()) {
+                JSONObject json = new JSONObject().put("productId", sku).put("type", params.getSkuType());
+                skuDetailsList.add(new SkuDetails(json.toString()));
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        listener.onSkuDetailsResponse(new BillingResult(BillingResponseCode.OK, ""), skuDetailsList);
+    }
+
+    public void queryPurchasesAsync(String skuType, PurchasesResponseListener listener) {
+        BillingResult result = ready ? new BillingResult(BillingResponseCode.OK, "") : disconnected();
+        listener.onQueryPurchasesResponse(result, Collections.<Purchase>emptyList());
+    }
+
+    public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+        BillingResult result = ready
+                ? new BillingResult(BillingResponseCode.ITEM_UNAVAILABLE, "Billing service not available.")
+                : disconnected();
+        purchasesUpdatedListener.onPurchasesUpdated(result, null);
+        return result;
+    }
+
+    public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener) {
+        listener.onAcknowledgePurchaseResponse(ready
+                ? new BillingResult(BillingResponseCode.ITEM_NOT_OWNED, "Item not owned.")
+                : disconnected());
+    }
+
+    private static BillingResult disconnected() {
+        return new BillingResult(BillingResponseCode.SERVICE_DISCONNECTED, "Service not connected.");
+    }
+
+    public static final class Builder {
+        private PurchasesUpdatedListener listener;
+
+        private Builder() {
+        }
+
+        public Builder setListener(PurchasesUpdatedListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public Builder enablePendingPurchases() {
+            return this;
+        }
+
+        public BillingClient build() {
+            if (listener == null) {
+                throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
+            }
+            return new BillingClient(listener);
+        }
+    }
+
+    public static final class BillingResponseCode {
+        public static final int SERVICE_DISCONNECTED = -1;
+        public static final int OK = 0;
+        public static final int ITEM_UNAVAILABLE = 4;
+        public static final int ITEM_NOT_OWNED = 8;
+
+        private BillingResponseCode() {
+        }
+    }
+
+    public static final class SkuType {
+        public static final String INAPP = "inapp";
+
+        private SkuType() {
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.google.android.gms.ads.initialization;
+
+/**
+ * Stand-in for Google Mobile Ads' InitializationStatus (com.google.android.gms:play-services-ads):
+ * the library is not served by Maven Central and the ads service is not rebuilt here.
+ */
+public interface InitializationStatus {
+}
