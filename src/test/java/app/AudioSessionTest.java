@@ -3,7 +3,9 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,8 +16,12 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.AudioManager;
 import android.media.audiofx.AudioEffect;
+import android.media.audiofx.Equalizer;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.widget.SeekBar;
 
 import com.obtatec.spotiqten.MainActivity;
 
@@ -25,9 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowAudioEffect;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -35,7 +39,8 @@ import java.util.List;
 
 /**
  * Issue 9: audio-session mode, with session broadcasts as a player sends them, through
- * MainActivity as it runs.
+ * MainActivity as it runs. Robolectric's effects record no session on SDK 35, so the session an
+ * effect was created on is read from the app (onResErrorCount2) together with a new Equalizer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AudioSessionTest {
@@ -67,9 +72,9 @@ public class AudioSessionTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The open-session broadcast a player sends when it starts playing on a session. */
-    private static void openSession(int session, String packageName) {
-        Intent intent = new Intent(AudioEffect.ACTION_OPEN_AUDIO_EFFECT_CONTROL_SESSION);
+    /** A session broadcast as a player sends it when it opens or closes its session. */
+    private static void session(String action, int session, String packageName) {
+        Intent intent = new Intent(action);
         intent.putExtra(AudioEffect.EXTRA_AUDIO_SESSION, session);
         intent.putExtra(AudioEffect.EXTRA_PACKAGE_NAME, packageName);
         intent.putExtra(AudioEffect.EXTRA_CONTENT_TYPE, AudioEffect.CONTENT_TYPE_MUSIC);
@@ -77,8 +82,8 @@ public class AudioSessionTest {
         idle();
     }
 
-    private static int equalizerSession() {
-        return ((ShadowAudioEffect) Shadow.extract(MainActivity.equalizer)).getAudioSession();
+    private static void openSession(int session, String packageName) {
+        session(AudioEffect.ACTION_OPEN_AUDIO_EFFECT_CONTROL_SESSION, session, packageName);
     }
 
     private static float[] gains() {
@@ -89,28 +94,42 @@ public class AudioSessionTest {
         return gains;
     }
 
-    private List<KeyEvent> keyEvents() {
-        return shadowOf((AudioManager) activity.getSystemService(Context.AUDIO_SERVICE)).getDispatchedMediaKeyEvents();
+    /** Drags a slider from its middle to the height that stands for progress. */
+    private static void drag(SeekBar slider, int progress) {
+        float y = slider.getHeight() * (slider.getMax() - progress) / (float) slider.getMax();
+        long t = SystemClock.uptimeMillis();
+        slider.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, slider.getHeight() / 2f, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 5, y, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 5, y, 0));
+        idle();
+    }
+
+    private AudioManager audioManager() {
+        return (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
     }
 
     @Test
     public void startInModeSkipsToTheNextTrack() {
-        assertTrue(keyEvents().isEmpty());
+        assertTrue(shadowOf(audioManager()).getDispatchedMediaKeyEvents().isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertEquals(2, keyEvents().size());
-        assertEquals(KeyEvent.KEYCODE_MEDIA_NEXT, keyEvents().get(1).getKeyCode());
+        List<KeyEvent> keys = shadowOf(audioManager()).getDispatchedMediaKeyEvents();
+        assertEquals(2, keys.size());
+        assertEquals(KeyEvent.KEYCODE_MEDIA_NEXT, keys.get(1).getKeyCode());
     }
 
     @Test
     public void spotifySessionMovesTheEqualizerAndKeepsTheGains() {
-        MainActivity.bandSliders[2].setProgress(80);
+        drag(MainActivity.bandSliders[2], 80);
         float[] before = gains();
+        Equalizer old = MainActivity.equalizer;
 
         openSession(4242, "com.spotify.music");
 
-        assertEquals(4242, equalizerSession());
-        assertEquals(4242, ((ShadowAudioEffect) Shadow.extract(MainActivity.dynamicsProcessing)).getAudioSession());
+        assertNotSame(old, MainActivity.equalizer);
+        assertEquals(4242, MainActivity.onResErrorCount2);
         assertEquals(4242, prefs.getInt("LastAudioSessionId", 0));
+        assertTrue(MainActivity.equalizer.getEnabled());
+        assertEquals(3f, before[2], 0.11f);
         float[] after = gains();
         for (int i = 0; i < before.length; i++) {
             assertEquals("band " + i, before[i], after[i], 0f);
@@ -119,21 +138,37 @@ public class AudioSessionTest {
 
     @Test
     public void otherAppsSessionIsRefusedWhileSpotifyOnly() {
+        Equalizer old = MainActivity.equalizer;
+
         openSession(777, "org.example.player");
 
         assertEquals("Equalizer not activated for this Audio Session!", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, equalizerSession());
+        assertSame(old, MainActivity.equalizer);
+        assertEquals(0, MainActivity.onResErrorCount2);
         assertEquals(0, prefs.getInt("LastAudioSessionId", 0));
     }
 
     @Test
     public void otherAppsSessionIsAcceptedWhenSpotifyOnlyIsOff() {
         prefs.edit().putBoolean("ASIMspotifyBindOnly", false).commit();
+        Equalizer old = MainActivity.equalizer;
 
         openSession(777, "org.example.player");
 
-        assertEquals(777, equalizerSession());
+        assertNotSame(old, MainActivity.equalizer);
+        assertEquals(777, MainActivity.onResErrorCount2);
         assertEquals(777, prefs.getInt("LastAudioSessionId", 0));
+    }
+
+    @Test
+    public void closedSessionLeavesTheEqualizerOnIt() {
+        openSession(4242, "com.spotify.music");
+        Equalizer bound = MainActivity.equalizer;
+
+        session(AudioEffect.ACTION_CLOSE_AUDIO_EFFECT_CONTROL_SESSION, 4242, "com.spotify.music");
+
+        assertSame(bound, MainActivity.equalizer);
+        assertEquals(4242, MainActivity.onResErrorCount2);
     }
 
     /** Turning the mode off in the settings shows the warning dialog. */
@@ -148,6 +183,7 @@ public class AudioSessionTest {
     @Test
     public void offDialogDisableLeavesTheMode() {
         openSession(4242, "com.spotify.music");
+        Equalizer bound = MainActivity.equalizer;
         AlertDialog dialog = turnModeOff();
 
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -155,28 +191,31 @@ public class AudioSessionTest {
 
         assertNull(MainActivity.audioSessionReceiver);
         assertFalse(MainActivity.audioSessionIdMode);
-        assertEquals(0, equalizerSession());
+        assertNotSame(bound, MainActivity.equalizer);
+        assertEquals(0, MainActivity.onResErrorCount2);
         assertEquals(0, prefs.getInt("LastAudioSessionId", -1));
-        // the session receiver is gone: a new session no longer moves the equalizer
+        // no session receiver any more: a new session leaves the equalizer where it is
+        Equalizer reset = MainActivity.equalizer;
         openSession(5151, "com.spotify.music");
-        assertEquals(0, equalizerSession());
+        assertSame(reset, MainActivity.equalizer);
     }
 
     @Test
     public void offDialogCancelKeepsTheMode() {
         AlertDialog dialog = turnModeOff();
         prefs.edit().putBoolean("keep_service_always_on", false).commit();
-        shadowOf((AudioManager) activity.getSystemService(Context.AUDIO_SERVICE)).clearDispatchedMediaKeyEvents();
+        shadowOf(audioManager()).clearDispatchedMediaKeyEvents();
 
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         idle();
 
         assertTrue(prefs.getBoolean("AudioSessionIdMode", false));
         assertTrue(prefs.getBoolean("keep_service_always_on", false));
-        // the mode's entry asks the player for a new session with a skip
-        assertEquals(2, keyEvents().size());
-        assertEquals(KeyEvent.KEYCODE_MEDIA_NEXT, keyEvents().get(0).getKeyCode());
+        // turning the mode on asks the player for a new session with a skip
+        List<KeyEvent> keys = shadowOf(audioManager()).getDispatchedMediaKeyEvents();
+        assertEquals(2, keys.size());
+        assertEquals(KeyEvent.KEYCODE_MEDIA_NEXT, keys.get(0).getKeyCode());
         openSession(4242, "com.spotify.music");
-        assertEquals(4242, equalizerSession());
+        assertEquals(4242, MainActivity.onResErrorCount2);
     }
 }

@@ -22,8 +22,12 @@ import android.media.audiofx.AudioEffect;
 import android.os.Looper;
 import android.os.PowerManager;
 import android.provider.Settings;
+import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CheckBox;
+import android.widget.PopupMenu;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -40,16 +44,34 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowAudioEffect;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 /**
  * Menu, about screen and dialogs (issue 10): each menu entry opens what it names, each dialog's
  * buttons do what their listeners say, the rate dialog and the other-effect-apps warning.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = MenuDialogsTest.ControlledEffect.class)
 public class MenuDialogsTest {
+    /** The app holds the control of its effects, as on a device, until a test takes it away. */
+    @Implements(AudioEffect.class)
+    public static class ControlledEffect extends ShadowAudioEffect {
+        static boolean control;
+
+        @Implementation
+        protected static boolean native_hasControl() {
+            return control;
+        }
+    }
+
     private static final long DAY = 24 * 60 * 60 * 1000L;
     private final Context app = RuntimeEnvironment.getApplication();
     private SharedPreferences preferences;
@@ -57,10 +79,12 @@ public class MenuDialogsTest {
 
     @Before
     public void setUp() {
+        ControlledEffect.control = true;
         PreferencesHelper.instance = null;
         MainActivity.batteryRejectCounter = 0;
         MainActivity.errorReport = null;
         MainActivity.disableApp = false;
+        MainActivity.onResError = false;
         preferences = PreferenceManager.getDefaultSharedPreferences(app);
         preferences.edit().putBoolean("first_run_onboarding", false).commit();
         rater = app.getSharedPreferences("apprater", 0);
@@ -79,6 +103,17 @@ public class MenuDialogsTest {
             // drops what the start itself opened
         }
         return activity;
+    }
+
+    /** Picks an entry of the options menu that the menu button shows. */
+    private static void choose(MainActivity activity, int id) {
+        activity.menuButton.performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        assertTrue(shadowOf(popup).isShowing());
+        MenuItem item = popup.getMenu().findItem(id);
+        assertTrue(item.isVisible());
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(item);
+        idle();
     }
 
     private static Intent started(MainActivity activity) {
@@ -113,18 +148,18 @@ public class MenuDialogsTest {
     @Test
     public void menuEntriesOpenWhatTheyName() {
         MainActivity activity = start();
-        shadowOf(activity).clickMenuItem(R.id.action_settings);
+        choose(activity, R.id.action_settings);
         assertEquals(new ComponentName(activity, SettingsActivity.class), started(activity).getComponent());
-        shadowOf(activity).clickMenuItem(R.id.menu_action_about);
+        choose(activity, R.id.menu_action_about);
         assertEquals(new ComponentName(activity, AboutActivity.class), started(activity).getComponent());
-        shadowOf(activity).clickMenuItem(R.id.manual_book);
+        choose(activity, R.id.manual_book);
         assertView("https://docs.example/manual/", started(activity));
     }
 
     @Test
     public void exitClosesTheApp() {
         MainActivity activity = start();
-        shadowOf(activity).clickMenuItem(R.id.menu_exit);
+        choose(activity, R.id.menu_exit);
         assertTrue(activity.isFinishing());
         assertFalse(MainActivity.eqSwitch.isChecked());
     }
@@ -138,13 +173,15 @@ public class MenuDialogsTest {
         idle();
         Dialog licenses = ShadowDialog.getLatestDialog();
         assertTrue(licenses.isShowing());
-        assertEquals("Licenses", String.valueOf(shadowOf(licenses).getTitle()));
+        assertEquals("Licenses", ((TextView) licenses.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        WebView page = (WebView) ((ViewGroup) licenses.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0);
+        assertEquals("file:///android_asset/open_source_licenses.html", shadowOf(page).getLastLoadedUrl());
     }
 
     @Test
     public void otherAudioEffectsRowsOpenTheirSettings() {
         MainActivity activity = start();
-        shadowOf(activity).clickMenuItem(R.id.list_knobs_aeq);
+        choose(activity, R.id.list_knobs_aeq);
         AlertDialog list = latest();
         View rows = shadowOf(list).getView();
         assertEquals(View.GONE, rows.findViewById(R.id.huawei_audio_effect).getVisibility());
@@ -155,7 +192,7 @@ public class MenuDialogsTest {
         assertEquals(Settings.ACTION_SOUND_SETTINGS, started(activity).getAction());
         assertFalse(list.isShowing());
 
-        shadowOf(activity).clickMenuItem(R.id.list_knobs_aeq);
+        choose(activity, R.id.list_knobs_aeq);
         list = latest();
         shadowOf(list).getView().findViewById(R.id.miui_audio_effect).performClick();
         assertFalse(list.isShowing());
@@ -164,7 +201,7 @@ public class MenuDialogsTest {
         click(miui, DialogInterface.BUTTON_POSITIVE);
         assertView("https://www.northwave.example/spotiq/xiaomi-settings/", started(activity));
 
-        shadowOf(activity).clickMenuItem(R.id.list_knobs_aeq);
+        choose(activity, R.id.list_knobs_aeq);
         list = latest();
         click(list, DialogInterface.BUTTON_POSITIVE);
         assertFalse(list.isShowing());
@@ -179,7 +216,7 @@ public class MenuDialogsTest {
         info.activityInfo.name = "com.dolby.dax2appUI.MainActivity";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(launcher, info);
         MainActivity activity = start();
-        shadowOf(activity).clickMenuItem(R.id.list_knobs_aeq);
+        choose(activity, R.id.list_knobs_aeq);
         shadowOf(latest()).getView().findViewById(R.id.dolby_audio_effect).performClick();
         assertEquals("com.dolby.dax2appUI", started(activity).getComponent().getPackageName());
     }
@@ -193,7 +230,7 @@ public class MenuDialogsTest {
         click(startup, DialogInterface.BUTTON_NEGATIVE);
         assertFalse(startup.isShowing());
 
-        shadowOf(activity).clickMenuItem(R.id.list_knobs_aeq);
+        choose(activity, R.id.list_knobs_aeq);
         View huawei = shadowOf(latest()).getView().findViewById(R.id.huawei_audio_effect);
         assertEquals(View.VISIBLE, huawei.getVisibility());
         huawei.performClick();
@@ -204,23 +241,27 @@ public class MenuDialogsTest {
         assertTrue(preferences.getBoolean("protected_kb", false));
 
         preferences.edit().putBoolean("protected", true).putBoolean("protected_kb", true).commit();
-        activity = start();
+        start();
         assertNull(latest());
     }
 
     @Test
     public void batteryEntryRequestsTheExemptionOrOpensAppInfo() {
         MainActivity activity = start();
-        shadowOf(activity).clickMenuItem(R.id.disable_battery_optimization);
+        choose(activity, R.id.disable_battery_optimization);
         assertPackageIntent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, app.getPackageName(), started(activity));
 
         shadowOf(app.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
         shadowOf(app.getSystemService(ActivityManager.class)).setBackgroundRestricted(true);
-        shadowOf(activity).clickMenuItem(R.id.disable_battery_optimization);
+        choose(activity, R.id.disable_battery_optimization);
         AlertDialog dialog = latest();
         assertEquals(app.getString(R.string.isAppStopDetected), title(dialog));
         click(dialog, DialogInterface.BUTTON_POSITIVE);
         assertPackageIntent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, app.getPackageName(), started(activity));
+
+        shadowOf(app.getSystemService(ActivityManager.class)).setBackgroundRestricted(false);
+        activity.menuButton.performClick();
+        assertFalse(ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(R.id.disable_battery_optimization).isVisible());
     }
 
     @Test
@@ -337,17 +378,22 @@ public class MenuDialogsTest {
     }
 
     @Test
-    public void errorCheckDisablesTheAppAndSendsTheReport() {
-        MainActivity activity = start();
-        MainActivity.equalizer = null;
-        ErrorChecker.checkErrors(activity);
-        assertEquals("EqBo", MainActivity.errorReport);
+    public void lostControlShowsTheErrorCheckWhoseReportGoesByMail() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        ControlledEffect.control = false;
+        controller.pause().resume();
+        idle();
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // drops the starts' own intents
+        }
+        assertEquals("CoBo", MainActivity.errorReport);
         assertTrue(MainActivity.disableApp);
         assertTrue(preferences.getBoolean("OnResError", false));
         click(latest(), DialogInterface.BUTTON_NEUTRAL);
         Intent mail = started(activity);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
-        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).startsWith("Report: EqBo"));
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).startsWith("Report: CoBo"));
         assertTrue(activity.isFinishing());
     }
 }

@@ -10,7 +10,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.media.audiofx.AudioEffect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,10 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowAudioEffect;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,17 +38,7 @@ import util.GainConverter;
  * all from the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PresetsTest.ControlledAudioEffect.class)
 public class PresetsTest {
-    /** The app holds the control of its effects, as on a device; Robolectric's effects report none. */
-    @Implements(AudioEffect.class)
-    public static class ControlledAudioEffect extends ShadowAudioEffect {
-        @Implementation
-        protected static boolean native_hasControl() {
-            return true;
-        }
-    }
-
     private final Context app = RuntimeEnvironment.getApplication();
     private MainActivity activity;
 

@@ -34,6 +34,7 @@ public class StartTest {
         MainActivity.dynamicsProcessing = null;
         MainActivity.currentBandValues = null;
         MainActivity.audioSessionReceiver = null;
+        MainActivity.spotifyReceiver = null;
     }
 
     @Test
