@@ -16,6 +16,7 @@ import app.ui.SeekBarIncrementRunnable;
 import app.ui.RepeatTouchListener;
 import app.ui.StopRepeatTouchListener;
 
+import com.obtatec.spotiqten.CustomSeekBar;
 import com.obtatec.spotiqten.MainActivity;
 import com.obtatec.spotiqten.R;
 

@@ -1,5 +1,6 @@
 package app;
 
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -47,10 +48,19 @@ public final class UiHelper extends MainActivity {
     }
 
     /**
-     * Refreshes every band's value label from its slider. The level (1 to 3) outlined frames that
-     * this layout does not have.
+     * Refreshes every band's value label from its slider. The level (1 to 3) is only logged: the
+     * outlined frames are not in this layout. A null elevation throws when unboxed.
      */
     public static void scheduleUpdate(Integer elevation){
+        if(elevation==1){
+            Log.d("Marcoel", "Elevation1");
+        }
+        if(elevation==2){
+            Log.d("Marcoel", "Elevation2");
+        }
+        if(elevation==3){
+            Log.d("Marcoel", "Elevation3");
+        }
         // Every bar is converted with bandSliders[0]'s max, so all ten bars must share one range.
         if(showBandValues){
             float currentDb;
@@ -83,6 +93,17 @@ public final class UiHelper extends MainActivity {
         dbTrackIndex = store.findTrack(spotifyTrackId);
         dbAlbumIndex = store.findAlbum(spotifyAlbum);
 
-        scheduleUpdate(dbTrackIndex != -1 || dbAlbumIndex != -1 ? 2 : 3);
+        if (dbTrackIndex != -1) {
+            scheduleUpdate(2);
+            Log.d("Marcoupdate", "si song");
+
+        } else {
+            if (dbAlbumIndex != -1) {
+                scheduleUpdate(2);
+                Log.d("Marcoupdate", "no song si album");
+            } else {
+                scheduleUpdate(3);
+            }
+        }
     }
 }

@@ -43,7 +43,8 @@ public final class DynamicsProcessingManager extends MainActivity
 
     /**
      * The processor, EQ, MBC and limiter are built only while dynamicsProcessing is null. Every
-     * call reapplies the slider gains to the EQ. This form uses MainActivity's bufferSize.
+     * call reapplies the slider gains to the EQ.
+     * This form uses MainActivity's bufferSize.
      */
     public static void initDynamicsProcessing(Context context)
     {
@@ -66,9 +67,9 @@ public final class DynamicsProcessingManager extends MainActivity
             dynamicsProcessing.setEnabled(totalEnabled);
             // One Eq object feeds both the pre- and post-EQ stages below, so each band's gain is
             // applied at both stages.
-            eqStage = new DynamicsProcessing.Eq(
+            dynamicsEq = new DynamicsProcessing.Eq(
                 true, true,    BAND_COUNT);
-            eqStage.setEnabled(totalEnabled);
+            dynamicsEq.setEnabled(totalEnabled);
 
             // MBC setup runs after the processor exists, because applyMbc pushes the bands
             // into it.
@@ -100,12 +101,12 @@ public final class DynamicsProcessingManager extends MainActivity
                         minGain, maxGain,
                         bandSliders[0].getMax());
                 bandValue = clipValue(bandValue);
-                eqStage.getBand(i).setCutoffFrequency(bandFrequencies[i]);
+                dynamicsEq.getBand(i).setCutoffFrequency(bandFrequencies[i]);
                 setBandGain(i, bandValue);
                 Log.d("Alexdp", "run: " + i + " equalizerViewModel.getSlider(i)/100f: " + bandValue);
             }
-            dynamicsProcessing.setPreEqAllChannelsTo(eqStage);
-            dynamicsProcessing.setPostEqAllChannelsTo(eqStage);
+            dynamicsProcessing.setPreEqAllChannelsTo(dynamicsEq);
+            dynamicsProcessing.setPostEqAllChannelsTo(dynamicsEq);
             dynamicsProcessing.setLimiterAllChannelsTo(limiterStage);
         } catch (Exception e)
         {
@@ -126,14 +127,14 @@ public final class DynamicsProcessingManager extends MainActivity
     {
         Log.d("Alexdp", "setBandGain: band: " +bandIndex + " level: " + level);
         level = clipValue(level);
-        if (dynamicsProcessing != null && eqStage != null)
+        if (dynamicsProcessing != null && dynamicsEq != null)
         {
             try
             {
-                eqStage.getBand(bandIndex).setEnabled(true);
-                eqStage.getBand(bandIndex).setGain(level);
-                dynamicsProcessing.setPreEqBandAllChannelsTo(bandIndex, eqStage.getBand(bandIndex));
-                dynamicsProcessing.setPostEqBandAllChannelsTo(bandIndex, eqStage.getBand(bandIndex));
+                dynamicsEq.getBand(bandIndex).setEnabled(true);
+                dynamicsEq.getBand(bandIndex).setGain(level);
+                dynamicsProcessing.setPreEqBandAllChannelsTo(bandIndex, dynamicsEq.getBand(bandIndex));
+                dynamicsProcessing.setPostEqBandAllChannelsTo(bandIndex, dynamicsEq.getBand(bandIndex));
             }catch (UnsupportedOperationException u)
             {
                 Log.e("TAGF", "setBandGain_Exception2!");
@@ -151,7 +152,7 @@ public final class DynamicsProcessingManager extends MainActivity
         float[] gains = new float[BAND_COUNT];
         for (int i = 0; i < BAND_COUNT; i++)
         {
-            gains[i] = eqStage != null ? eqStage.getBand(i).getGain()
+            gains[i] = dynamicsEq != null ? dynamicsEq.getBand(i).getGain()
                     : GainConverter.toDecibels(equalizerViewModel.sliderPositions[i], minGain, maxGain, bandSliders[0].getMax());
         }
         return gains;
@@ -159,7 +160,8 @@ public final class DynamicsProcessingManager extends MainActivity
 
     /**
      * Always releases the current processor. When disabling, the field stays null, so setBandGain
-     * does nothing until it is enabled again. bufferSize (1 to 5) sets the processor's frame.
+     * does nothing until it is enabled again.
+     * bufferSize (1 to 5) sets the processor's frame.
      */
     public static void applyState(int bufferSize, Context context, boolean p_enabled)
     {
@@ -231,22 +233,23 @@ public final class DynamicsProcessingManager extends MainActivity
     public static void applyMbc(boolean mbcEnable, MbcBandParam param, Context context)
     {
         Gson gson = new Gson();
+        String json;
         // a null preset is written as the JSON literal null
-        String json = gson.toJson(param);
+        json = gson.toJson(param);
 
         SharedPreferences.Editor editor = PreferencesHelper.getInstance(context.getApplicationContext()).preferences.edit();
         editor.putString("mbc_param", json);
         editor.apply();
 
-        if (mbcStage == null)
+        if (dynamicsMbc == null)
         {
             // Created once with three bands. Later calls reuse it, which matches the preset
             // indices 0 to 2 and the listeners' three-slot arrays.
-            mbcStage = new DynamicsProcessing.Mbc(true , true, 3);
-            mbcStage.setEnabled(mbcEnable);
+            dynamicsMbc = new DynamicsProcessing.Mbc(true , true, 3);
+            dynamicsMbc.setEnabled(mbcEnable);
         }
 
-        mbcStage.setEnabled(mbcEnable);
+        dynamicsMbc.setEnabled(mbcEnable);
 
         try
         {
@@ -254,21 +257,21 @@ public final class DynamicsProcessingManager extends MainActivity
             {
                 // Bands 0 and 1 take their cutoffs from the preset, and the top band is fixed at
                 // 20000 Hz. Any exception in this block, including a null processor, is ignored.
-                mbcStage.getBand(0).setCutoffFrequency(Integer.parseInt(param.mbcBandParam.get(0).bandCutOff));
-                mbcStage.getBand(1).setCutoffFrequency(Integer.parseInt(param.mbcBandParam.get(1).bandCutOff));
-                mbcStage.getBand(2).setCutoffFrequency(20000F);
+                dynamicsMbc.getBand(0).setCutoffFrequency(Integer.parseInt(param.mbcBandParam.get(0).bandCutOff));
+                dynamicsMbc.getBand(1).setCutoffFrequency(Integer.parseInt(param.mbcBandParam.get(1).bandCutOff));
+                dynamicsMbc.getBand(2).setCutoffFrequency(20000F);
             }
-            dynamicsProcessing.setMbcAllChannelsTo(mbcStage);
+            dynamicsProcessing.setMbcAllChannelsTo(dynamicsMbc);
         } catch (Exception ignore) { }
 
         // Per-band values are applied only when the processor and the EQ both exist.
-        if (dynamicsProcessing != null && eqStage != null)
+        if (dynamicsProcessing != null && dynamicsEq != null)
         {
             try
             {
                 for(int i = 0; i <= 2; i++)
                 {
-                    mbcBand = mbcStage.getBand(i);
+                    mbcBand = dynamicsMbc.getBand(i);
 
                     Log.d("AlexMbc", "setThreshold: " + param.mbcBandParam.get(i).threshold);
                     mbcBand.setThreshold(Float.parseFloat(param.mbcBandParam.get(i).threshold));
@@ -291,7 +294,7 @@ public final class DynamicsProcessingManager extends MainActivity
                     mbcBand.setPostGain(Float.parseFloat(param.mbcBandParam.get(i).postGain));
                     Log.d("AlexMbc", "setPostGain: " + mbcBand.getPostGain());
                 }
-                mbcStage.setEnabled(mbcEnable);
+                dynamicsMbc.setEnabled(mbcEnable);
 
             }catch (UnsupportedOperationException u)
             {
@@ -299,7 +302,7 @@ public final class DynamicsProcessingManager extends MainActivity
                 u.printStackTrace();
             }
 
-            dynamicsProcessing.setMbcAllChannelsTo(mbcStage);
+            dynamicsProcessing.setMbcAllChannelsTo(dynamicsMbc);
         }
     }
 }

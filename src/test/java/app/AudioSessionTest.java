@@ -54,7 +54,7 @@ public class AudioSessionTest {
         MainActivity.spotifyReceiver = null;
         MainActivity.audioSessionReceiver = null;
         MainActivity.dynamicsProcessing = null;
-        MainActivity.eqStage = null;
+        MainActivity.dynamicsEq = null;
         MainActivity.equalizer = null;
         MainActivity.presetDb = null;
         MainActivity.pendingEq = null;

@@ -52,8 +52,8 @@ public class LimiterMbcTest {
         MainActivity.presetDb = null;
         MainActivity.dynamicsProcessing = null;
         MainActivity.limiterStage = null;
-        MainActivity.mbcStage = null;
-        MainActivity.eqStage = null;
+        MainActivity.dynamicsMbc = null;
+        MainActivity.dynamicsEq = null;
         MainActivity.mbcParams = null;
         MainActivity.disableApp = false;
         MainActivity.onResError = false;

@@ -44,7 +44,7 @@ public class SpotifyTest {
         MainActivity.spotifyReceiver = null;
         MainActivity.audioSessionReceiver = null;
         MainActivity.dynamicsProcessing = null;
-        MainActivity.eqStage = null;
+        MainActivity.dynamicsEq = null;
         MainActivity.equalizer = null;
         MainActivity.pendingEq = null;
         MainActivity.presetDb = null;

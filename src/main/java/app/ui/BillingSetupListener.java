@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.Activity;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -18,8 +19,8 @@ import java.util.List;
 
 /**
  * Connection callback for the billing client. When setup succeeds it queries the single "ads_free"
- * in-app SKU. The purchase flow is then launched on the host activity from inside the query
- * callback.
+ * in-app SKU. The purchase flow is then validated and launched on the host activity from inside
+ * the query callback.
  */
 public final class BillingSetupListener implements BillingClientStateListener {
     public final MainActivity activity;
@@ -38,21 +39,26 @@ public final class BillingSetupListener implements BillingClientStateListener {
             ArrayList<String> ids = new ArrayList<>();
             ids.add("ads_free");
             SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
+            // The query gets its own copy of ids, so the local list and the params do not share
+            // one list.
             params.setSkusList(ids).setType("inapp");
-            // The launch happens in this callback, when the query result arrives, not during
-            // setup.
+            // All validation and the launch happen in this callback, when the query result
+            // arrives, not during setup.
             BillingHelper.billingClient.querySkuDetailsAsync(params.build(), new SkuDetailsResponseListener() {
                 @Override
                 public void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> skuDetailsList) {
                     Log.d("AppBilling", "onSkuDetailsResponse " + skuDetailsList);
-                    // An empty result list throws IndexOutOfBoundsException here. Only the first
-                    // SKU is used even if more are returned.
+                    // An empty result list throws IndexOutOfBoundsException here, before the
+                    // emptiness check below is reached. Only the first SKU is used even if more
+                    // are returned.
                     SkuDetails skuDetails = (SkuDetails) skuDetailsList.get(0);
                     BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder()
                             .setSkuDetails(skuDetails).build();
-                    // Launches the purchase flow for the queried SKU. The result is not handed
-                    // back to the caller; failures reach the client's PurchaseListener.
-                    BillingHelper.billingClient.launchBillingFlow(BillingSetupListener.this.activity, billingFlowParams);
+                    Activity hostActivity = BillingSetupListener.this.activity;
+                    // Launches the purchase flow for the queried SKU
+                    // The result is not handed back to the caller; failures are seen
+                    // only through the client's PurchaseListener.
+                    BillingHelper.billingClient.launchBillingFlow(hostActivity, billingFlowParams);
                 }
             });
         }

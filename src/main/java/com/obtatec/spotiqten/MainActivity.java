@@ -161,8 +161,8 @@ public class MainActivity extends AppCompatActivity implements SeekBar.OnSeekBar
     public static AudioSessionsBroadcastRecevier audioSessionReceiver;
     public static Equalizer equalizer;
     public static DynamicsProcessing dynamicsProcessing;
-    public static DynamicsProcessing.Eq eqStage;
-    public static DynamicsProcessing.Mbc mbcStage;
+    public static DynamicsProcessing.Eq dynamicsEq;
+    public static DynamicsProcessing.Mbc dynamicsMbc;
     public static DynamicsProcessing.Limiter limiterStage;
     public static MbcBandParam mbcParams;
     public static DynamicsProcessing.MbcBand mbcBand;
@@ -1141,7 +1141,8 @@ public class MainActivity extends AppCompatActivity implements SeekBar.OnSeekBar
                     MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(testDevicesArray).build());
 
                     // mobile ads initialization
-                    MobileAds.initialize(this, new AdsInitListener());
+                    AdsInitListener initializationListener = new AdsInitListener();
+                    MobileAds.initialize(this, initializationListener);
                     adView.loadAd(new AdRequest.Builder().build());
                 }
                 limiterButton.setOnClickListener(new LimiterClickListener(this));
@@ -1813,10 +1814,11 @@ public class MainActivity extends AppCompatActivity implements SeekBar.OnSeekBar
                 track = currentSongIntent.getStringExtra("track");
 
                 if (id != null && artist != null && album != null && track != null) {
-                    // A metadata event is ignored only when all four fields equal the stored ones.
+                    // A metadata event is ignored only when all four fields equal the stored ones
+                    // (which hold apostrophes replaced, see below).
                     // A change in any single field counts as a new track and triggers
                     // applySpotifyEq.
-                    if (id.equals(spotifyTrackId) && artist.equals(spotifyArtist) && album.equals(spotifyAlbum) && track.equals(spotifyTrack)) {
+                    if (id.replaceAll("'", "-2283-").equals(spotifyTrackId) && artist.replaceAll("'", "-2283-").equals(spotifyArtist) && album.replaceAll("'", "-2283-").equals(spotifyAlbum) && track.replaceAll("'", "-2283-").equals(spotifyTrack)) {
                         Log.d("EqApp", "Skipped New songname Event<---------------------------------");
                     } else {
                         trackChangeCount = trackChangeCount + 1;

@@ -49,8 +49,8 @@ public class EqualizerTest {
         app = RuntimeEnvironment.getApplication();
         PreferencesHelper.instance = null;
         MainActivity.dynamicsProcessing = null;
-        MainActivity.eqStage = null;
-        MainActivity.mbcStage = null;
+        MainActivity.dynamicsEq = null;
+        MainActivity.dynamicsMbc = null;
         MainActivity.limiterStage = null;
         MainActivity.equalizer = null;
         MainActivity.currentBandValues = null;
