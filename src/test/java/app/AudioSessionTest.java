@@ -23,6 +23,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.widget.SeekBar;
 
+import com.obtatec.spotiqten.AppState;
 import com.obtatec.spotiqten.MainActivity;
 
 import org.junit.Before;
@@ -50,17 +51,7 @@ public class AudioSessionTest {
 
     @Before
     public void setUp() {
-        PreferencesHelper.instance = null;
-        MainActivity.spotifyReceiver = null;
-        MainActivity.audioSessionReceiver = null;
-        MainActivity.dynamicsProcessing = null;
-        MainActivity.dynamicsEq = null;
-        MainActivity.equalizer = null;
-        MainActivity.presetDb = null;
-        MainActivity.pendingEq = null;
-        MainActivity.disableApp = false;
-        MainActivity.onResErrorCount2 = 0;
-        SpotifyEvents.observable.deleteObservers();
+        AppState.reset();
         prefs = PreferencesHelper.getInstance(RuntimeEnvironment.getApplication()).preferences;
         prefs.edit().putBoolean("first_run_onboarding", false).putBoolean("AudioSessionIdMode", true)
                 .putInt("LastAudioSessionId", 0).commit();

@@ -23,6 +23,7 @@ import androidx.preference.PreferenceManager;
 
 import com.google.gson.Gson;
 import com.obtatec.spotiqten.Mbc.MbcBandParam;
+import com.obtatec.spotiqten.AppState;
 import com.obtatec.spotiqten.MainActivity;
 import com.obtatec.spotiqten.R;
 
@@ -48,15 +49,7 @@ public class LimiterMbcTest {
 
     @Before
     public void setUp() {
-        PreferencesHelper.instance = null;
-        MainActivity.presetDb = null;
-        MainActivity.dynamicsProcessing = null;
-        MainActivity.limiterStage = null;
-        MainActivity.dynamicsMbc = null;
-        MainActivity.dynamicsEq = null;
-        MainActivity.mbcParams = null;
-        MainActivity.disableApp = false;
-        MainActivity.onResError = false;
+        AppState.reset();
         prefs = PreferenceManager.getDefaultSharedPreferences(app);
         prefs.edit().putBoolean("first_run_onboarding", false).commit();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -34,6 +34,8 @@ import android.widget.TextView;
 import androidx.preference.PreferenceManager;
 
 import com.obtatec.spotiqten.AboutActivity;
+import com.obtatec.spotiqten.AppState;
+import com.obtatec.spotiqten.ShadowEffectControl;
 import com.obtatec.spotiqten.MainActivity;
 import com.obtatec.spotiqten.R;
 import com.obtatec.spotiqten.SettingsActivity;
@@ -45,11 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowAudioEffect;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -59,19 +57,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
  * buttons do what their listeners say, the rate dialog and the other-effect-apps warning.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = MenuDialogsTest.ControlledEffect.class)
 public class MenuDialogsTest {
-    /** The app holds the control of its effects, as on a device, until a test takes it away. */
-    @Implements(AudioEffect.class)
-    public static class ControlledEffect extends ShadowAudioEffect {
-        static boolean control;
-
-        @Implementation
-        protected static boolean native_hasControl() {
-            return control;
-        }
-    }
-
     private static final long DAY = 24 * 60 * 60 * 1000L;
     private final Context app = RuntimeEnvironment.getApplication();
     private SharedPreferences preferences;
@@ -79,12 +65,7 @@ public class MenuDialogsTest {
 
     @Before
     public void setUp() {
-        ControlledEffect.control = true;
-        PreferencesHelper.instance = null;
-        MainActivity.batteryRejectCounter = 0;
-        MainActivity.errorReport = null;
-        MainActivity.disableApp = false;
-        MainActivity.onResError = false;
+        AppState.reset();
         preferences = PreferenceManager.getDefaultSharedPreferences(app);
         preferences.edit().putBoolean("first_run_onboarding", false).commit();
         rater = app.getSharedPreferences("apprater", 0);
@@ -381,7 +362,7 @@ public class MenuDialogsTest {
     public void lostControlShowsTheErrorCheckWhoseReportGoesByMail() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        ControlledEffect.control = false;
+        ShadowEffectControl.control = false;
         controller.pause().resume();
         idle();
         while (shadowOf(activity).getNextStartedActivity() != null) {

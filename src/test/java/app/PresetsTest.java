@@ -17,6 +17,7 @@ import android.widget.EditText;
 
 import androidx.preference.PreferenceManager;
 
+import com.obtatec.spotiqten.AppState;
 import com.obtatec.spotiqten.MainActivity;
 import com.obtatec.spotiqten.R;
 
@@ -44,10 +45,7 @@ public class PresetsTest {
 
     @Before
     public void setUp() {
-        PreferencesHelper.instance = null;
-        MainActivity.presetDb = null;
-        MainActivity.currentBandValues = null;
-        MainActivity.pendingEq = null;
+        AppState.reset();
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("first_run_onboarding", false).commit();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();

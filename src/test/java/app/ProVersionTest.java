@@ -15,6 +15,7 @@ import android.os.Looper;
 import androidx.preference.PreferenceManager;
 
 import com.android.billingclient.api.Purchase;
+import com.obtatec.spotiqten.AppState;
 import com.obtatec.spotiqten.MainActivity;
 import com.obtatec.spotiqten.R;
 
@@ -43,8 +44,7 @@ public class ProVersionTest {
 
     @Before
     public void setUp() {
-        PreferencesHelper.instance = null;
-        BillingHelper.billingClient = null;
+        AppState.reset();
         preferences = PreferenceManager.getDefaultSharedPreferences(app);
         preferences.edit().putBoolean("first_run_onboarding", false).commit();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
+import com.obtatec.spotiqten.AppState;
 import com.obtatec.spotiqten.MainActivity;
 import com.obtatec.spotiqten.R;
 
@@ -40,17 +41,7 @@ public class SpotifyTest {
 
     @Before
     public void setUp() {
-        PreferencesHelper.instance = null;
-        MainActivity.spotifyReceiver = null;
-        MainActivity.audioSessionReceiver = null;
-        MainActivity.dynamicsProcessing = null;
-        MainActivity.dynamicsEq = null;
-        MainActivity.equalizer = null;
-        MainActivity.pendingEq = null;
-        MainActivity.presetDb = null;
-        MainActivity.disableApp = false;
-        MainActivity.spotifyTrackId = MainActivity.spotifyArtist = MainActivity.spotifyAlbum = MainActivity.spotifyTrack = null;
-        SpotifyEvents.observable.deleteObservers();
+        AppState.reset();
         PreferencesHelper.getInstance(RuntimeEnvironment.getApplication()).preferences.edit()
                 .putBoolean("first_run_onboarding", false).commit();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -139,13 +130,13 @@ public class SpotifyTest {
     @Test
     public void repeatedIdenticalBroadcastChangesNothing() {
         storeTrackPreset("spotify:track:7", TRACK_GAINS);
-        sendMetadata("spotify:track:7", "Artist", "Album", "Song");
+        sendMetadata("spotify:track:7", "Guns N' Roses", "Album", "Song");
         // the user moves the first band after the preset came in
         MainActivity.bandSliders[0].setProgress(MainActivity.bandSliders[0].getMax());
         float moved = MainActivity.dynamicsProcessing.getPreEqBandByChannelIndex(0, 0).getGain();
         assertEquals(5f, moved, 0.11f);
 
-        sendMetadata("spotify:track:7", "Artist", "Album", "Song");
+        sendMetadata("spotify:track:7", "Guns N' Roses", "Album", "Song");
         assertEquals(moved, MainActivity.dynamicsProcessing.getPreEqBandByChannelIndex(0, 0).getGain(), 0f);
     }
 

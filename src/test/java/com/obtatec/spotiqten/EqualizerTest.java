@@ -29,7 +29,6 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowService;
 
-import app.PreferencesHelper;
 import dsp.DynamicsProcessingManager;
 
 /**
@@ -46,17 +45,8 @@ public class EqualizerTest {
 
     @Before
     public void setUp() {
+        AppState.reset();
         app = RuntimeEnvironment.getApplication();
-        PreferencesHelper.instance = null;
-        MainActivity.dynamicsProcessing = null;
-        MainActivity.dynamicsEq = null;
-        MainActivity.dynamicsMbc = null;
-        MainActivity.limiterStage = null;
-        MainActivity.equalizer = null;
-        MainActivity.currentBandValues = null;
-        MainActivity.pendingEq = null;
-        MainActivity.keepServiceAlwaysOn = false;
-        MainActivity.audioSessionReceiver = null;
         prefs = PreferenceManager.getDefaultSharedPreferences(app);
         prefs.edit().putBoolean("first_run_onboarding", false).commit();
     }

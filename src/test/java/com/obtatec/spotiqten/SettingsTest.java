@@ -34,7 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-import app.PreferencesHelper;
 
 /**
  * The settings screen (issue 8): its entries, their click listeners and what MainActivity does on
@@ -55,10 +54,7 @@ public class SettingsTest {
 
     @Before
     public void setUp() {
-        PreferencesHelper.instance = null;
-        MainActivity.keepServiceAlwaysOn = false;
-        MainActivity.audioSessionReceiver = null;
-        MainActivity.spotifyReceiver = null;
+        AppState.reset();
         prefs = PreferenceManager.getDefaultSharedPreferences(app);
         prefs.edit().putBoolean("first_run_onboarding", false).commit();
     }

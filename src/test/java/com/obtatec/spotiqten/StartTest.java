@@ -19,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import app.PreferencesHelper;
 
 /**
  * Issue 3: the launcher on a first run shows the onboarding slides; Done leads to the main screen.
@@ -29,12 +28,7 @@ public class StartTest {
 
     @Before
     public void setUp() {
-        PreferencesHelper.instance = null;
-        MainActivity.equalizer = null;
-        MainActivity.dynamicsProcessing = null;
-        MainActivity.currentBandValues = null;
-        MainActivity.audioSessionReceiver = null;
-        MainActivity.spotifyReceiver = null;
+        AppState.reset();
     }
 
     @Test
