@@ -1,5 +1,7 @@
 package app;
 
+import app.ui.AppPreferences;
+
 import android.content.Context;
 import android.content.DialogInterface;
 
@@ -17,6 +19,6 @@ public final class AsimCancelListener implements DialogInterface.OnClickListener
 
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int n) {
-        PrefUtils.putBoolean(PreferencesHelper.getInstance(this.context.getApplicationContext()).preferences, "AudioSessionIdMode", true);
+        PrefUtils.putBoolean(AppPreferences.getInstance(this.context.getApplicationContext()).preferences, "AudioSessionIdMode", true);
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import app.ui.AppPreferences;
+
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
@@ -30,7 +32,7 @@ public final class AsimDisableListener implements DialogInterface.OnClickListene
         MainActivity.audioSessionReceiver = null;
         MainActivity.onResErrorCount2 = 0;
         MainActivity.audioSessionIdMode = false;
-        final SharedPreferences.Editor edit = PreferencesHelper.getInstance(context.getApplicationContext()).preferences.edit();
+        final SharedPreferences.Editor edit = AppPreferences.getInstance(context.getApplicationContext()).preferences.edit();
         // Clears the flag that AsimCancelListener sets to true.
         edit.putBoolean("AudioSessionIdMode", false);
         edit.putInt("LastAudioSessionId", 0);

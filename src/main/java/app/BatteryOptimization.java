@@ -1,5 +1,7 @@
 package app;
 
+import app.ui.AppPreferences;
+
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
@@ -24,7 +26,7 @@ public final class BatteryOptimization {
     public static void checkStatus(Context context) {
         if (!isIgnoring(context) && MainActivity.batteryRejectCounter < 3) {
             MainActivity.batteryRejectCounter++;
-            SharedPreferences.Editor editor = PreferencesHelper.getInstance(context).preferences.edit();
+            SharedPreferences.Editor editor = AppPreferences.getInstance(context).preferences.edit();
             editor.putInt("BatteryStatusRejectCounter", MainActivity.batteryRejectCounter);
             editor.apply();
             requestIgnore(context);

@@ -1,5 +1,7 @@
 package app;
 
+import app.ui.AppPreferences;
+
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
@@ -19,7 +21,7 @@ public final class BillingHelper {
     public static BillingClient billingClient;
 
     public MainActivity activity;
-    public PreferencesHelper preferences;
+    public AppPreferences preferences;
 
     /**
      * Connects a new client and, once it is ready, queries the in-app purchases, then hands over to

@@ -1,5 +1,7 @@
 package app;
 
+import app.ui.AppPreferences;
+
 import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.CheckBox;
@@ -25,9 +27,9 @@ public final class DontShowWarningListener implements DialogInterface.OnClickLis
         Context context = this.context;
         // Both branches write the flag, so unchecking clears an earlier "don't show again" choice.
         if (checked) {
-            PrefUtils.putBoolean(PreferencesHelper.getInstance(context.getApplicationContext()).preferences, "DontShowAgainWarningApps", true);
+            PrefUtils.putBoolean(AppPreferences.getInstance(context.getApplicationContext()).preferences, "DontShowAgainWarningApps", true);
         } else {
-            PrefUtils.putBoolean(PreferencesHelper.getInstance(context.getApplicationContext()).preferences, "DontShowAgainWarningApps", false);
+            PrefUtils.putBoolean(AppPreferences.getInstance(context.getApplicationContext()).preferences, "DontShowAgainWarningApps", false);
         }
         dialogInterface.cancel();
     }

@@ -1,5 +1,7 @@
 package app;
 
+import app.ui.AppPreferences;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -24,10 +26,10 @@ public final class ErrorChecker extends MainActivity {
         // An empty report means no problem was found; any code in it triggers the error path
         // below.
         errorReport = buildReport(context);
-        forceRunFlag = PreferencesHelper.getInstance(context.getApplicationContext()).preferences.getBoolean("ForceRunFlag", false);
+        forceRunFlag = AppPreferences.getInstance(context.getApplicationContext()).preferences.getBoolean("ForceRunFlag", false);
         // The count is reloaded from preferences each time, so the increment below starts from the
         // stored value.
-        ErrorChecker.onResErrorCount = PreferencesHelper.getInstance(context).preferences.getInt("WasOnResInErrorCount", 0);
+        ErrorChecker.onResErrorCount = AppPreferences.getInstance(context).preferences.getInt("WasOnResInErrorCount", 0);
 
         // On an error we flag it, disable the app, log it and show the dialog
         int MIN_LENGTH =0;
@@ -37,12 +39,12 @@ public final class ErrorChecker extends MainActivity {
             onResError = true;
             disableApp = true;
 
-            SharedPreferences.Editor onResErrorEditor = PreferencesHelper.getInstance(context.getApplicationContext()).preferences.edit();
+            SharedPreferences.Editor onResErrorEditor = AppPreferences.getInstance(context.getApplicationContext()).preferences.edit();
             onResErrorEditor.putBoolean("OnResError", onResError);
             onResErrorEditor.apply();
             Bundle analyticsData = new Bundle();
             analyticsData.putString("report_message", errorReport);
-            analyticsData.putLong("TS_First_Run", PreferencesHelper.getInstance(context).preferences.getLong("TS_First_Run", 0));
+            analyticsData.putLong("TS_First_Run", AppPreferences.getInstance(context).preferences.getLong("TS_First_Run", 0));
             analyticsData.putBoolean("OnResError", onResError);
             analyticsData.putInt("WasOnResInErrorCount", onResErrorCount);
             analyticsData.putBoolean("DisableApp", disableApp);
@@ -108,10 +110,10 @@ public final class ErrorChecker extends MainActivity {
             analyticsData.putInt("WasOnResInErrorCount", onResErrorCount);
             analytics.logEvent("OnRes_WAS_inErr", analyticsData);
             onResError = false;
-            SharedPreferences.Editor errorCountEditor = PreferencesHelper.getInstance(context.getApplicationContext()).preferences.edit();
+            SharedPreferences.Editor errorCountEditor = AppPreferences.getInstance(context.getApplicationContext()).preferences.edit();
             errorCountEditor.putInt("WasOnResInErrorCount", onResErrorCount);
             errorCountEditor.apply();
-            SharedPreferences.Editor onResErrorEditor = PreferencesHelper.getInstance(context.getApplicationContext()).preferences.edit();
+            SharedPreferences.Editor onResErrorEditor = AppPreferences.getInstance(context.getApplicationContext()).preferences.edit();
             onResErrorEditor.putBoolean("OnResError", onResError);
             onResErrorEditor.apply();
         }

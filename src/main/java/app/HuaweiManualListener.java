@@ -1,5 +1,7 @@
 package app;
 
+import app.ui.AppPreferences;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -25,14 +27,14 @@ public final class HuaweiManualListener implements DialogInterface.OnClickListen
         final Context context = this.context;
         // Outside protected mode, "protected_kb" is set and the help page opens in the browser.
         if (!protectedMode) {
-            final SharedPreferences.Editor edit = PreferencesHelper.getInstance(context.getApplicationContext()).preferences.edit();
+            final SharedPreferences.Editor edit = AppPreferences.getInstance(context.getApplicationContext()).preferences.edit();
             edit.putBoolean("protected_kb", true);
             edit.apply();
             UrlOpener.open(context, "https://www.northwave.example/spotiq/huawei-settings/");
         } else {
             // The flag is applied before launching, so it is stored even if the screen cannot
             // open.
-            final SharedPreferences.Editor edit2 = PreferencesHelper.getInstance(context.getApplicationContext()).preferences.edit();
+            final SharedPreferences.Editor edit2 = AppPreferences.getInstance(context.getApplicationContext()).preferences.edit();
             edit2.putBoolean("protected", true);
             edit2.apply();
             final Intent intent = new Intent();

@@ -1,5 +1,7 @@
 package app;
 
+import app.ui.AppPreferences;
+
 import android.content.SharedPreferences;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -37,7 +39,7 @@ public final class LimiterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        SharedPreferences prefs = PreferencesHelper.getInstance(activity).preferences;
+        SharedPreferences prefs = AppPreferences.getInstance(activity).preferences;
         View popupView = LayoutInflater.from(activity).inflate(R.layout.limiter_popup, null);
         PopupWindow popup = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         Knob thresholdKnob = popupView.findViewById(R.id.limiter_threshold_knob);

@@ -1,5 +1,7 @@
 package app;
 
+import app.ui.AppPreferences;
+
 import android.app.AlertDialog;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -95,7 +97,7 @@ public final class MbcClickListener implements View.OnClickListener {
         popup.showAtLocation(v, Gravity.CENTER, 0, 0);
         progressBar.setVisibility(View.GONE);
 
-        if (PreferencesHelper.getInstance(activity).preferences.getBoolean("mbc_instruction", true)) {
+        if (AppPreferences.getInstance(activity).preferences.getBoolean("mbc_instruction", true)) {
             new AlertDialog.Builder(activity)
                     .setMessage(R.string.mbc_instruction)
                     .setPositiveButton(R.string.mbc_instruction_tips, new MultibandInstructionListener(activity))

@@ -7,7 +7,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import app.ErrorReporter;
-import app.PreferencesHelper;
+import app.ui.AppPreferences;
 import com.obtatec.spotiqten.MainActivity;
 import com.obtatec.spotiqten.Mbc.MbcBandParam;
 import com.google.gson.Gson;
@@ -74,21 +74,21 @@ public final class DynamicsProcessingManager extends MainActivity
             // MBC setup runs after the processor exists, because applyMbc pushes the bands
             // into it.
             loadMbcParams(context);
-            applyMbc(PreferencesHelper.getInstance(context).preferences.getBoolean("mbc_switch", false), mbcParams, context);
+            applyMbc(AppPreferences.getInstance(context).preferences.getBoolean("mbc_switch", false), mbcParams, context);
 
             // The arguments are: in use, initially disabled, link group 0, then attack, release,
             // ratio, threshold and post gain from preferences. The key strings must match the ones
             // the settings write.
-            limiterStage = new DynamicsProcessing.Limiter
+            limiter = new DynamicsProcessing.Limiter
                     (true, false, 0,
-                    PreferencesHelper.getInstance(context).preferences.getFloat("limiter_attack_time", 30.0F),
-                    PreferencesHelper.getInstance(context).preferences.getFloat("limiter_relese_time", 300.0F),
-                    PreferencesHelper.getInstance(context).preferences.getFloat("limiter_ratio", 3.0F),
-                    PreferencesHelper.getInstance(context).preferences.getFloat("limiter_threshold", -4.0F),
-                    PreferencesHelper.getInstance(context).preferences.getFloat("limiter_post_gain", 0.0F));
+                    AppPreferences.getInstance(context).preferences.getFloat("limiter_attack_time", 30.0F),
+                    AppPreferences.getInstance(context).preferences.getFloat("limiter_relese_time", 300.0F),
+                    AppPreferences.getInstance(context).preferences.getFloat("limiter_ratio", 3.0F),
+                    AppPreferences.getInstance(context).preferences.getFloat("limiter_threshold", -4.0F),
+                    AppPreferences.getInstance(context).preferences.getFloat("limiter_post_gain", 0.0F));
 
             // Enabled by default when the "limiter" key is absent.
-            limiterStage.setEnabled(PreferencesHelper.getInstance(context).preferences.getBoolean("limiter", true));
+            limiter.setEnabled(AppPreferences.getInstance(context).preferences.getBoolean("limiter", true));
 
         }
         try
@@ -107,7 +107,7 @@ public final class DynamicsProcessingManager extends MainActivity
             }
             dynamicsProcessing.setPreEqAllChannelsTo(dynamicsEq);
             dynamicsProcessing.setPostEqAllChannelsTo(dynamicsEq);
-            dynamicsProcessing.setLimiterAllChannelsTo(limiterStage);
+            dynamicsProcessing.setLimiterAllChannelsTo(limiter);
         } catch (Exception e)
         {
             // A failure part-way through leaves earlier bands set and skips assigning the stages
@@ -237,7 +237,7 @@ public final class DynamicsProcessingManager extends MainActivity
         // a null preset is written as the JSON literal null
         json = gson.toJson(param);
 
-        SharedPreferences.Editor editor = PreferencesHelper.getInstance(context.getApplicationContext()).preferences.edit();
+        SharedPreferences.Editor editor = AppPreferences.getInstance(context.getApplicationContext()).preferences.edit();
         editor.putString("mbc_param", json);
         editor.apply();
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.obtatec.spotiqten.audio.EffectInstance;
 
-import app.PreferencesHelper;
+import app.ui.AppPreferences;
 
 /**
  * Equalizer UI state loaded from preferences once, at construction; setters update the in-memory
@@ -21,7 +21,7 @@ public final class EqualizerViewModel extends AndroidViewModel {
      * Still 0 when the equalizer is requested below, so that instance belongs to session 0.
      */
     public int sessionId = 0;
-    public final PreferencesHelper preferencesHelper;
+    public final AppPreferences preferencesHelper;
     public final Equalizer equalizer;
     public final MutableLiveData<Boolean> connectionState;
     /**
@@ -34,7 +34,7 @@ public final class EqualizerViewModel extends AndroidViewModel {
 
     public EqualizerViewModel(Application application) {
         super(application);
-        preferencesHelper = PreferencesHelper.getInstance(application);
+        preferencesHelper = AppPreferences.getInstance(application);
         Log.d("AlexSession", "EqualizerViewModel <> EffectInstance");
         equalizer = EffectInstance.createEqualizer(sessionId);
         new MutableLiveData<>();

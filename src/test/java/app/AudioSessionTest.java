@@ -1,5 +1,7 @@
 package app;
 
+import app.ui.AppPreferences;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -52,7 +54,7 @@ public class AudioSessionTest {
     @Before
     public void setUp() {
         AppState.reset();
-        prefs = PreferencesHelper.getInstance(RuntimeEnvironment.getApplication()).preferences;
+        prefs = AppPreferences.getInstance(RuntimeEnvironment.getApplication()).preferences;
         prefs.edit().putBoolean("first_run_onboarding", false).putBoolean("AudioSessionIdMode", true)
                 .putInt("LastAudioSessionId", 0).commit();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -92,7 +92,7 @@ public class LimiterMbcTest {
         assertTrue(limiter().isEnabled());
         MainActivity.limiterSwitch.performClick();
         assertFalse(prefs.getBoolean("limiter", true));
-        assertFalse(MainActivity.limiterStage.isEnabled());
+        assertFalse(MainActivity.limiter.isEnabled());
         assertFalse(limiter().isEnabled());
         MainActivity.limiterSwitch.performClick();
         assertTrue(limiter().isEnabled());

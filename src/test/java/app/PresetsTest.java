@@ -1,5 +1,7 @@
 package app;
 
+import app.ui.AppPreferences;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -197,7 +199,7 @@ public class PresetsTest {
         choose(26);
         assertEquals(70, MainActivity.bandSliders[3].getProgress());
         assertTrue(MainActivity.equalizerViewModel.customMode);
-        assertTrue(PreferencesHelper.getInstance(app).preferences.getBoolean("is_custom_selected", false));
+        assertTrue(AppPreferences.getInstance(app).preferences.getBoolean("is_custom_selected", false));
     }
 
     @Test

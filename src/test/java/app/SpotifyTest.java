@@ -1,5 +1,7 @@
 package app;
 
+import app.ui.AppPreferences;
+
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,7 +44,7 @@ public class SpotifyTest {
     @Before
     public void setUp() {
         AppState.reset();
-        PreferencesHelper.getInstance(RuntimeEnvironment.getApplication()).preferences.edit()
+        AppPreferences.getInstance(RuntimeEnvironment.getApplication()).preferences.edit()
                 .putBoolean("first_run_onboarding", false).commit();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.obtatec.spotiqten.MainActivity;
 
-import app.PreferencesHelper;
+import app.ui.AppPreferences;
 import dsp.DynamicsProcessingManager;
 
 import it.beppi.knoblibrary.Knob;
@@ -36,14 +36,14 @@ public final class LimiterAttackListener implements Knob.OnStateChanged {
             int limiterState = (knobState + 1) * knobAttackVal;
             String stateStr = Integer.toString(limiterState) + "mS";
             label.setText(stateStr);
-            MainActivity.limiterStage.setAttackTime(limiterState);
+            MainActivity.limiter.setAttackTime(limiterState);
             // Dynamics processing is created lazily for the current session before the limiter is
             // pushed.
             if (MainActivity.dynamicsProcessing == null) {
                 DynamicsProcessingManager.initDynamicsProcessing(context);
             }
-            MainActivity.dynamicsProcessing.setLimiterAllChannelsTo(MainActivity.limiterStage);
-            SharedPreferences.Editor editor = PreferencesHelper.getInstance(context).preferences.edit();
+            MainActivity.dynamicsProcessing.setLimiterAllChannelsTo(MainActivity.limiter);
+            SharedPreferences.Editor editor = AppPreferences.getInstance(context).preferences.edit();
             editor.putFloat("limiter_attack_time", limiterState);
             editor.apply();
         }

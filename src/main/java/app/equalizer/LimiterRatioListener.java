@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.obtatec.spotiqten.MainActivity;
 
-import app.PreferencesHelper;
+import app.ui.AppPreferences;
 import dsp.DynamicsProcessingManager;
 
 import it.beppi.knoblibrary.Knob;
@@ -39,14 +39,14 @@ public final class LimiterRatioListener implements Knob.OnStateChanged {
             } else
                 label.setText(Integer.toString(limiterState) + ":1");
             // For the last step the value sent and stored is 99, not 10.
-            MainActivity.limiterStage.setRatio(limiterState);
+            MainActivity.limiter.setRatio(limiterState);
             // Dynamics processing is created lazily for the current session before the limiter is
             // pushed.
             if (MainActivity.dynamicsProcessing == null) {
                 DynamicsProcessingManager.initDynamicsProcessing(context);
             }
-            MainActivity.dynamicsProcessing.setLimiterAllChannelsTo(MainActivity.limiterStage);
-            SharedPreferences.Editor editor = PreferencesHelper.getInstance(context).preferences.edit();
+            MainActivity.dynamicsProcessing.setLimiterAllChannelsTo(MainActivity.limiter);
+            SharedPreferences.Editor editor = AppPreferences.getInstance(context).preferences.edit();
             // Stored as a float although the ratio is always a whole number.
             editor.putFloat("limiter_ratio", limiterState);
             editor.apply();

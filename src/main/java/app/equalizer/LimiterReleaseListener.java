@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.obtatec.spotiqten.MainActivity;
 
-import app.PreferencesHelper;
+import app.ui.AppPreferences;
 import dsp.DynamicsProcessingManager;
 
 import it.beppi.knoblibrary.Knob;
@@ -36,13 +36,13 @@ public final class LimiterReleaseListener implements Knob.OnStateChanged {
             int limiterState = (knobState + 1) * knobReleaseVal;
             String stateStr = Integer.toString(limiterState) + "mS";
             label.setText(stateStr);
-            MainActivity.limiterStage.setReleaseTime(limiterState);
+            MainActivity.limiter.setReleaseTime(limiterState);
             // Dynamics processing is created lazily for the current session first.
             if (MainActivity.dynamicsProcessing == null) {
                 DynamicsProcessingManager.initDynamicsProcessing(context);
             }
-            MainActivity.dynamicsProcessing.setLimiterAllChannelsTo(MainActivity.limiterStage);
-            SharedPreferences.Editor editor = PreferencesHelper.getInstance(context).preferences.edit();
+            MainActivity.dynamicsProcessing.setLimiterAllChannelsTo(MainActivity.limiter);
+            SharedPreferences.Editor editor = AppPreferences.getInstance(context).preferences.edit();
             // Readers of this value must use the key exactly as spelled here.
             editor.putFloat("limiter_relese_time", limiterState);
             editor.apply();

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.obtatec.spotiqten.MainActivity;
 
-import app.PreferencesHelper;
+import app.ui.AppPreferences;
 import dsp.DynamicsProcessingManager;
 
 import it.beppi.knoblibrary.Knob;
@@ -37,16 +37,16 @@ public final class LimiterThresholdListener implements Knob.OnStateChanged {
             String stateStr = "- " + Integer.toString(knobState) + " dB";
             label.setText(stateStr);
             // The knob counts decibels below zero: state 6 shows "- 6 dB" and sets threshold -6.
-            MainActivity.limiterStage.setThreshold(-knobState);
+            MainActivity.limiter.setThreshold(-knobState);
             // Dynamics processing is created lazily for the current session before the limiter is
             // pushed to it.
             if (MainActivity.dynamicsProcessing == null) {
                 DynamicsProcessingManager.initDynamicsProcessing(context);
             }
-            MainActivity.dynamicsProcessing.setLimiterAllChannelsTo(MainActivity.limiterStage);
+            MainActivity.dynamicsProcessing.setLimiterAllChannelsTo(MainActivity.limiter);
             // The stored value equals the threshold set above, the negated knob state.
             float threshold = knobState * -1.0F;
-            SharedPreferences.Editor editor = PreferencesHelper.getInstance(context).preferences.edit();
+            SharedPreferences.Editor editor = AppPreferences.getInstance(context).preferences.edit();
             editor.putFloat("limiter_threshold", threshold);
             editor.apply();
             Log.d("setLimiterThreshold", String.valueOf(threshold));

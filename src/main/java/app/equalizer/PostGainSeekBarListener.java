@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.obtatec.spotiqten.MainActivity;
 
-import app.PreferencesHelper;
+import app.ui.AppPreferences;
 import dsp.DynamicsProcessingManager;
 
 public final class PostGainSeekBarListener implements SeekBar.OnSeekBarChangeListener {
@@ -23,16 +23,16 @@ public final class PostGainSeekBarListener implements SeekBar.OnSeekBarChangeLis
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress is in tenths of a decibel: 25 gives 2.5 dB.
         float lv = (float) progress / 10;
-        MainActivity.limiterStage.setPostGain(lv);
+        MainActivity.limiter.setPostGain(lv);
         // Dynamics processing is created lazily for the current session before the limiter is
         // pushed.
         if (MainActivity.dynamicsProcessing == null) {
             DynamicsProcessingManager.initDynamicsProcessing(context);
         }
-        MainActivity.dynamicsProcessing.setLimiterAllChannelsTo(MainActivity.limiterStage);
+        MainActivity.dynamicsProcessing.setLimiterAllChannelsTo(MainActivity.limiter);
         String str = Float.toString(lv) + "dB";
         label.setText(str);
-        SharedPreferences.Editor editor = PreferencesHelper.getInstance(context).preferences.edit();
+        SharedPreferences.Editor editor = AppPreferences.getInstance(context).preferences.edit();
         editor.putFloat("limiter_post_gain", lv);
         editor.apply();
     }

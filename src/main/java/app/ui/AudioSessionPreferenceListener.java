@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.preference.Preference;
 
-import app.PreferencesHelper;
+import app.ui.AppPreferences;
 
 import com.obtatec.spotiqten.SettingsFragment;
 
@@ -18,7 +18,7 @@ public final class AudioSessionPreferenceListener implements Preference.OnPrefer
         SettingsFragment fragment = this.fragment;
         // Goes back only when AudioSessionIdMode is off, and an unset flag counts as off.
         // Otherwise the click only returns false.
-        if(!PreferencesHelper.getInstance(fragment.getContext()).preferences.getBoolean("AudioSessionIdMode", false)) { fragment.getActivity().onBackPressed(); }
+        if(!AppPreferences.getInstance(fragment.getContext()).preferences.getBoolean("AudioSessionIdMode", false)) { fragment.getActivity().onBackPressed(); }
         return false;
     }
 }

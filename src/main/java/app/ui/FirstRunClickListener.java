@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
-import app.PreferencesHelper;
+import app.ui.AppPreferences;
 
 import com.obtatec.spotiqten.R;
 
@@ -25,7 +25,7 @@ public final class FirstRunClickListener implements DialogInterface.OnClickListe
         // The dialog is already dismissed when the timestamp is recorded.
         long firstRunTimestamp = System.currentTimeMillis();
 
-        PreferencesHelper appPreferences = PreferencesHelper.getInstance(context.getApplicationContext());
+        AppPreferences appPreferences = AppPreferences.getInstance(context.getApplicationContext());
         SharedPreferences.Editor editor = appPreferences.preferences.edit();
         // The timestamp is persisted under "TS_First_Run", which ErrorChecker reports. apply()
         // writes to disk asynchronously.

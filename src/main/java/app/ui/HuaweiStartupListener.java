@@ -6,14 +6,14 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import app.PreferencesHelper;
+import app.ui.AppPreferences;
 import app.UrlOpener;
 
 import com.obtatec.spotiqten.MainActivity;
 
 /**
  * Same flow as HuaweiManualListener, but passes the given context, not the application context,
- * to PreferencesHelper.getInstance.
+ * to AppPreferences.getInstance.
  */
 public final class HuaweiStartupListener implements DialogInterface.OnClickListener {
     public final Context context;
@@ -28,12 +28,12 @@ public final class HuaweiStartupListener implements DialogInterface.OnClickListe
         final Context context = this.context;
         // Outside protected mode, "protected_kb" is set and the help page opens.
         if (!protectedMode) {
-            final SharedPreferences.Editor edit = PreferencesHelper.getInstance(context).preferences.edit();
+            final SharedPreferences.Editor edit = AppPreferences.getInstance(context).preferences.edit();
             edit.putBoolean("protected_kb", true);
             edit.apply();
             UrlOpener.open(context, "https://www.northwave.example/spotiq/huawei-settings/");
         } else {
-            final SharedPreferences.Editor edit2 = PreferencesHelper.getInstance(context).preferences.edit();
+            final SharedPreferences.Editor edit2 = AppPreferences.getInstance(context).preferences.edit();
             edit2.putBoolean("protected", true);
             // The flag is applied before launching, so it persists even if the launch fails.
             edit2.apply();

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 import com.obtatec.spotiqten.MainActivity;
 
-import app.PreferencesHelper;
+import app.ui.AppPreferences;
 import app.UrlOpener;
 
 public final class MultibandInstructionListener implements DialogInterface.OnClickListener {
@@ -19,7 +19,7 @@ public final class MultibandInstructionListener implements DialogInterface.OnCli
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        SharedPreferences.Editor editor = PreferencesHelper.getInstance(context.getApplicationContext()).preferences.edit();
+        SharedPreferences.Editor editor = AppPreferences.getInstance(context.getApplicationContext()).preferences.edit();
         editor.putBoolean("mbc_instruction", false);
         editor.apply();
         UrlOpener.open(context, "https://www.audio-tools.example/tips/multiband-compressor/");

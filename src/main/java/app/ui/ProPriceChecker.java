@@ -6,7 +6,7 @@ import com.android.billingclient.api.BillingClient;
 import com.obtatec.spotiqten.MainActivity;
 
 import app.BillingHelper;
-import app.PreferencesHelper;
+import app.ui.AppPreferences;
 
 import java.util.HashMap;
 
@@ -15,7 +15,7 @@ public final class ProPriceChecker extends MainActivity {
     public static void checkProPrice(MainActivity context) {
         final HashMap skuMap = new HashMap();
         // A stored value of 0 means no price has been cached yet.
-        final long lastCheck = PreferencesHelper.getInstance(context).preferences.getLong("pro_version_price_time_stamp", 0);
+        final long lastCheck = AppPreferences.getInstance(context).preferences.getLong("pro_version_price_time_stamp", 0);
         long now = System.currentTimeMillis();
         // 86400000 * 7 = 604,800,000 ms, which is seven days and still fits in an int. Within that
         // window no billing client is created.

@@ -12,7 +12,7 @@ import com.android.billingclient.api.SkuDetailsResponseListener;
 import com.obtatec.spotiqten.MainActivity;
 
 import app.BillingHelper;
-import app.PreferencesHelper;
+import app.ui.AppPreferences;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -63,16 +63,16 @@ public final class ProSkuPriceListener implements BillingClientStateListener {
                             // timestamp.
                             if ("ads_free".equals(detailsSku)) {
                                 // Store the new price and description in the price cache
-                                SharedPreferences.Editor priceEditor = PreferencesHelper.getInstance(context).preferences.edit();
+                                SharedPreferences.Editor priceEditor = AppPreferences.getInstance(context).preferences.edit();
                                 priceEditor.putString("pro_version_price_cache", detailsPrice);
                                 priceEditor.apply();
 
-                                SharedPreferences.Editor descriptionEditor = PreferencesHelper.getInstance(context).preferences.edit();
+                                SharedPreferences.Editor descriptionEditor = AppPreferences.getInstance(context).preferences.edit();
                                 descriptionEditor.putString("pro_version_price_cache_description", detailsDescription);
                                 descriptionEditor.apply();
 
                                 // Update pricestamp
-                                PreferencesHelper timeStampPreferences = PreferencesHelper.getInstance(context);
+                                AppPreferences timeStampPreferences = AppPreferences.getInstance(context);
                                 // ProPriceChecker reads this timestamp to decide whether another
                                 // price check is due, so it is written only when a price was
                                 // actually received.

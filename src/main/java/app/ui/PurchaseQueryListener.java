@@ -8,7 +8,7 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesResponseListener;
 import com.obtatec.spotiqten.MainActivity;
 
-import app.PreferencesHelper;
+import app.ui.AppPreferences;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public final class PurchaseQueryListener implements PurchasesResponseListener {
             // A pending purchase does not grant ad-free.
             boolean pending = purchase.getPurchaseState() == Purchase.PurchaseState.PENDING;
             if (contains && !pending) {
-                PreferencesHelper preferenceHelper = activity.prefsHelper;
+                AppPreferences preferenceHelper = activity.prefsHelper;
                 SharedPreferences.Editor editor = preferenceHelper.preferences.edit();
                 // The flag is only ever set to true here, never cleared.
                 editor.putBoolean("AdFreeVersion", true);

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.preference.Preference;
 
-import app.PreferencesHelper;
+import app.ui.AppPreferences;
 
 import com.obtatec.spotiqten.SettingsFragment;
 
@@ -18,7 +18,7 @@ public final class ResetVolumePreferenceListener implements Preference.OnPrefere
         SettingsFragment fragment = this.fragment;
         // Navigates back first, then stores -1.0F as the zoom value through setZoomValue.
         fragment.getActivity().onBackPressed();
-        PreferencesHelper.getInstance(fragment.getContext()).setZoomValue(-1.0F);
+        AppPreferences.getInstance(fragment.getContext()).setZoomValue(-1.0F);
         return false;
     }
 }

@@ -33,7 +33,7 @@ import app.NotificationPermission;
 import app.OpenFirstAppListener;
 import app.OpenSecondAppListener;
 import app.PlayPauseClickListener;
-import app.PreferencesHelper;
+import app.ui.AppPreferences;
 import app.PresetDatabase;
 import app.PresetNameMapper;
 import app.PresetSelectedListener;
@@ -163,14 +163,14 @@ public class MainActivity extends AppCompatActivity implements SeekBar.OnSeekBar
     public static DynamicsProcessing dynamicsProcessing;
     public static DynamicsProcessing.Eq dynamicsEq;
     public static DynamicsProcessing.Mbc dynamicsMbc;
-    public static DynamicsProcessing.Limiter limiterStage;
+    public static DynamicsProcessing.Limiter limiter;
     public static MbcBandParam mbcParams;
     public static DynamicsProcessing.MbcBand mbcBand;
     public static Boolean isProtected, kbProtected;
     public static ImageButton deleteButton, renameButton, exportButton, saveButton, presetResetButton, limiterButton, mbcButton;
     public static final Boolean showBandValues = Boolean.TRUE;
     public static Integer batteryRejectCounter = 0;
-    public PreferencesHelper prefsHelper;
+    public AppPreferences prefsHelper;
     public BillingHelper billingHelper;
     public static Boolean vibrateEnabled = showBandValues;
     public static PresetDatabase presetDb;
@@ -447,7 +447,7 @@ public class MainActivity extends AppCompatActivity implements SeekBar.OnSeekBar
      */
     public static void loadMbcParams(Context context) {
         Map.Entry<String, String> mbcParamFromPreferences;
-        String mbcPreset = PreferencesHelper.getInstance(context).preferences.getString("mbc_param", null);
+        String mbcPreset = AppPreferences.getInstance(context).preferences.getString("mbc_param", null);
         if (mbcPreset == null) {
             HashMap<Integer, Map.Entry<String, String>> mbcQuerySave = new HashMap<>();
             mbcQuerySave = presetDb.getMbcParams();
@@ -719,10 +719,10 @@ public class MainActivity extends AppCompatActivity implements SeekBar.OnSeekBar
             editor.putBoolean("limiter", enabled);
             editor.apply();
             Log.d("EqClick", "enableLimiter is: " + enabled);
-            if (!(limiterStage == null) && !(dynamicsProcessing == null)) {
-                limiterStage.setEnabled(enabled);
+            if (!(limiter == null) && !(dynamicsProcessing == null)) {
+                limiter.setEnabled(enabled);
                 try {
-                    dynamicsProcessing.setLimiterAllChannelsTo(limiterStage);
+                    dynamicsProcessing.setLimiterAllChannelsTo(limiter);
                 } catch (Exception ex) {
                     boolean checked = eqSwitch.isChecked();
                     DynamicsProcessingManager.applyState(bufferSize, this, checked);
@@ -750,7 +750,7 @@ public class MainActivity extends AppCompatActivity implements SeekBar.OnSeekBar
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        prefsHelper = PreferencesHelper.getInstance(getApplicationContext());
+        prefsHelper = AppPreferences.getInstance(getApplicationContext());
         if (prefsHelper.preferences.getBoolean("first_run_onboarding", true)) {
             startActivity(new Intent(this, OnboardingActivity.class));
             finish();
@@ -758,7 +758,7 @@ public class MainActivity extends AppCompatActivity implements SeekBar.OnSeekBar
             setTheme(R.style.AlertDialogCustom);
             billingHelper = new BillingHelper();
             billingHelper.activity = this;
-            billingHelper.preferences = PreferencesHelper.getInstance(this);
+            billingHelper.preferences = AppPreferences.getInstance(this);
             // "sample_buffer_size" is the index of the buffer setting; the size setting counts from 1.
             bufferSize = this.prefsHelper.preferences.getInt("sample_buffer_size", 0) + 1;
             boolean firstRunMainActivity = prefsHelper.preferences.getBoolean("first_run_main_activity", true);
@@ -1114,7 +1114,7 @@ public class MainActivity extends AppCompatActivity implements SeekBar.OnSeekBar
                     presetSpinner.setSelection(equalizerViewModel.spinnerPosition);
                     eqSwitch.setChecked(equalizerViewModel.eqSwitch);
                     // Each listener is attached before its setChecked call, so the stored limiter
-                    // state reaches limiterStage through onCheckedChanged. The same holds for the
+                    // state reaches limiter through onCheckedChanged. The same holds for the
                     // MBC switch below.
                     limiterSwitch.setOnCheckedChangeListener(this);
                     limiterSwitch.setChecked(prefsHelper.preferences.getBoolean("limiter", true));
@@ -1271,8 +1271,8 @@ public class MainActivity extends AppCompatActivity implements SeekBar.OnSeekBar
             return true;
         } else if (id == R.id.pro_version_choose) {
             Log.d("BillingManager", "Dialog_Pro_Version_Choose called");
-            String storedPrice = PreferencesHelper.getInstance(this).preferences.getString("pro_version_price_cache", "NoPrice");
-            String storedTitle = PreferencesHelper.getInstance(this).preferences.getString("pro_version_price_cache_description", "NoDescription");
+            String storedPrice = AppPreferences.getInstance(this).preferences.getString("pro_version_price_cache", "NoPrice");
+            String storedTitle = AppPreferences.getInstance(this).preferences.getString("pro_version_price_cache_description", "NoDescription");
             Log.d("BillingManager", "showPurchaseDialog called");
             Log.d("BillingManager", "Price: " + storedPrice + ", Description: " + storedTitle);
             String separatorLabel = "";
@@ -1359,7 +1359,7 @@ public class MainActivity extends AppCompatActivity implements SeekBar.OnSeekBar
             // The first change made while running with ForceRunFlag writes "ForceRunWorksNotified"
             // and sends a report, so later launches read the flag as already notified.
             if (forceRunFlag && !forceRunNotified) {
-                SharedPreferences.Editor editor = PreferencesHelper.getInstance(this).preferences.edit();
+                SharedPreferences.Editor editor = AppPreferences.getInstance(this).preferences.edit();
                 editor.putBoolean("ForceRunWorksNotified", true);
                 editor.apply();
                 errorReport = ErrorChecker.buildReport(this);

@@ -1,6 +1,6 @@
 package com.obtatec.spotiqten;
 
-import app.PreferencesHelper;
+import app.ui.AppPreferences;
 
 import app.NotificationPermission;
 import util.Permissions;
@@ -31,7 +31,7 @@ public class OnboardingActivity extends AppIntro
 	{
 		// apply() updates the preferences in memory at once and writes them to disk in the
 		// background. finish() then removes this activity, so Back does not return to it.
-		SharedPreferences.Editor editor = PreferencesHelper.getInstance(this.getApplicationContext()).preferences.edit();
+		SharedPreferences.Editor editor = AppPreferences.getInstance(this.getApplicationContext()).preferences.edit();
 		editor.putBoolean("first_run_onboarding", false);
 		editor.apply();
 

@@ -1,7 +1,7 @@
 package com.obtatec.spotiqten;
 
 import app.BillingHelper;
-import app.PreferencesHelper;
+import app.ui.AppPreferences;
 import app.SpotifyEvents;
 
 /**
@@ -12,7 +12,7 @@ public final class AppState {
 
     public static void reset() {
         ShadowEffectControl.control = true;
-        PreferencesHelper.instance = null;
+        AppPreferences.instance = null;
         BillingHelper.billingClient = null;
         SpotifyEvents.observable.deleteObservers();
         MainActivity.presetDb = null;
@@ -20,7 +20,7 @@ public final class AppState {
         MainActivity.dynamicsProcessing = null;
         MainActivity.dynamicsEq = null;
         MainActivity.dynamicsMbc = null;
-        MainActivity.limiterStage = null;
+        MainActivity.limiter = null;
         MainActivity.mbcParams = null;
         MainActivity.currentBandValues = null;
         MainActivity.pendingEq = null;

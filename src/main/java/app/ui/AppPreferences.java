@@ -1,4 +1,4 @@
-package app;
+package app.ui;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -8,21 +8,21 @@ import android.preference.PreferenceManager;
  * This class abstracts persistence to application preferences.
  * A separate class facilitates accessing all different preferences from different locations.
  **/
-public final class PreferencesHelper {
+public final class AppPreferences {
     public final SharedPreferences preferences;
 
-    public static PreferencesHelper instance;
+    public static AppPreferences instance;
 
-    public static PreferencesHelper getInstance(Context context) {
+    public static AppPreferences getInstance(Context context) {
         // The first caller creates the instance. Later calls ignore their context and return it.
         if (instance == null) {
             // The application context is kept so that no activity is held by the static instance.
-            instance = new PreferencesHelper(context.getApplicationContext());
+            instance = new AppPreferences(context.getApplicationContext());
         }
         return instance;
     }
 
-    public PreferencesHelper(Context context) {
+    public AppPreferences(Context context) {
         this.preferences = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
