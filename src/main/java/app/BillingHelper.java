@@ -16,10 +16,6 @@ import billing.BillingCallback;
  * AdFreeVersion (see PurchaseQueryListener).
  */
 public final class BillingHelper {
-    // The one client at a time; each new client (purchase click, purchase check, price check)
-    // replaces it.
-    public static BillingClient billingClient;
-
     public MainActivity activity;
     public AppPreferences preferences;
 
@@ -28,8 +24,10 @@ public final class BillingHelper {
      * the callback when there is one.
      */
     public void checkPurchases(final MainActivity activity, final boolean showNoPurchaseToast, final BillingCallback callback) {
-        final BillingClient client = BillingClient.newBuilder(activity).setListener(new PurchaseListener(activity)).enablePendingPurchases().build();
-        billingClient = client;
+        // The one client at a time is MainActivity.billingClient; each new client (purchase click,
+        // purchase check, price check) replaces it.
+        final com.android.billingclient.api.a_2 client = BillingClient.newBuilder(activity).setListener(new PurchaseListener(activity)).enablePendingPurchases().build();
+        MainActivity.billingClient = client;
         client.startConnection(new BillingClientStateListener() {
             @Override
             public void onBillingSetupFinished(BillingResult billingResult) {

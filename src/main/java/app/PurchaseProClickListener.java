@@ -3,7 +3,6 @@ package app;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import com.android.billingclient.api.BillingClient;
 import com.obtatec.spotiqten.MainActivity;
 
 import app.ui.BillingSetupListener;
@@ -23,12 +22,12 @@ public final class PurchaseProClickListener implements DialogInterface.OnClickLi
         dialogInterface.dismiss();
 
         // Each click builds a new billing client, replacing the one held in the static
-        // BillingHelper.billingClient.
-        BillingClient mBillingPurchases = BillingClient.newBuilder(activity).setListener(new PurchaseListener(activity)).enablePendingPurchases().build();
+        // MainActivity.billingClient.
+        com.android.billingclient.api.a_2 mBillingPurchases = new com.android.billingclient.api.a_2(activity, new PurchaseListener(activity));
 
-        BillingHelper.billingClient = mBillingPurchases;
+        MainActivity.billingClient = mBillingPurchases;
 
         // The static is assigned before setup starts, so it already refers to this client.
-        mBillingPurchases.startConnection(new BillingSetupListener(activity));
+        mBillingPurchases.t(new BillingSetupListener(activity));
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.android.billingclient.api.BillingClient;
 import com.obtatec.spotiqten.MainActivity;
 
-import app.BillingHelper;
 import app.ui.AppPreferences;
 
 import java.util.HashMap;
@@ -26,10 +25,10 @@ public final class ProPriceChecker extends MainActivity {
             // We set a billing client and pass context and our listener event class
             final Context appContext = context;
             // Billing client
-            BillingHelper.billingClient = BillingClient.newBuilder(appContext).setListener(purchaseEventListener).enablePendingPurchases().build();
+            MainActivity.billingClient = BillingClient.newBuilder(appContext).setListener(purchaseEventListener).enablePendingPurchases().build();
 
             // Connect the billing client
-            BillingHelper.billingClient.startConnection(new ProSkuPriceListener(skuMap, context));
+            MainActivity.billingClient.startConnection(new ProSkuPriceListener(skuMap, context));
         }
     }
 }

@@ -11,7 +11,6 @@ import com.android.billingclient.api.SkuDetailsParams;
 import com.android.billingclient.api.SkuDetailsResponseListener;
 import com.obtatec.spotiqten.MainActivity;
 
-import app.BillingHelper;
 import app.ui.AppPreferences;
 
 import java.util.ArrayList;
@@ -44,7 +43,7 @@ public final class ProSkuPriceListener implements BillingClientStateListener {
             SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
             params.setSkusList(skuList).setType("inapp");
             // When the billing client responds with pricing information, cache it
-            BillingHelper.billingClient.querySkuDetailsAsync(params.build(), new SkuDetailsResponseListener() {
+            MainActivity.billingClient.querySkuDetailsAsync(params.build(), new SkuDetailsResponseListener() {
                 @Override
                 public void onSkuDetailsResponse(BillingResult result, List<SkuDetails> skuDetailsList) {
                     if (result.getResponseCode() == 0) {

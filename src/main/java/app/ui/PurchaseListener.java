@@ -9,7 +9,6 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.obtatec.spotiqten.MainActivity;
 
-import app.BillingHelper;
 import prefs.PrefUtils;
 
 import java.util.List;
@@ -29,7 +28,7 @@ public final class PurchaseListener implements PurchasesUpdatedListener {
                 AcknowledgePurchaseParams acknowledgeParams = AcknowledgePurchaseParams.newBuilder()
                         .setPurchaseToken(purchase.getPurchaseToken()).build();
                 PurchaseAcknowledgedListener responseListener = new PurchaseAcknowledgedListener(activity);
-                BillingHelper.billingClient.acknowledgePurchase(acknowledgeParams, responseListener);
+                MainActivity.billingClient.acknowledgePurchase(acknowledgeParams, responseListener);
             }
             Toast.makeText(activity, "Great!! Purchase Flow Successful! :)",
                     Toast.LENGTH_SHORT).show();

@@ -13,13 +13,14 @@ import org.json.JSONObject;
  * Stand-in for Google Play Billing's BillingClient (com.android.billingclient:billing): the
  * library is not served by Maven Central and the Play billing service is not rebuilt here. It
  * answers unpaid: the connection succeeds, but no purchase is ever owned, the billing flow ends
- * with ITEM_UNAVAILABLE and no purchase is ever reported. Listeners are called at once.
+ * with ITEM_UNAVAILABLE and no purchase is ever reported. Listeners are called at once. The client
+ * that build() gives is an a_2, which also serves the billing flow that the app carries inline.
  */
-public final class BillingClient {
-    private final PurchasesUpdatedListener purchasesUpdatedListener;
+public class BillingClient {
+    final PurchasesUpdatedListener purchasesUpdatedListener;
     private boolean ready;
 
-    private BillingClient(PurchasesUpdatedListener purchasesUpdatedListener) {
+    BillingClient(PurchasesUpdatedListener purchasesUpdatedListener) {
         this.purchasesUpdatedListener = purchasesUpdatedListener;
     }
 
@@ -27,7 +28,7 @@ public final class BillingClient {
         if (context == null) {
             throw new IllegalArgumentException("Please provide a valid Context.");
         }
-        return new Builder();
+        return new Builder(context);
     }
 
     public boolean isReady() {
@@ -80,9 +81,11 @@ public final class BillingClient {
     }
 
     public static final class Builder {
+        private final Context context;
         private PurchasesUpdatedListener listener;
 
-        private Builder() {
+        private Builder(Context context) {
+            this.context = context;
         }
 
         public Builder setListener(PurchasesUpdatedListener listener) {
@@ -94,11 +97,11 @@ public final class BillingClient {
             return this;
         }
 
-        public BillingClient build() {
+        public a_2 build() {
             if (listener == null) {
                 throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
             }
-            return new BillingClient(listener);
+            return new a_2(context, listener);
         }
     }
 

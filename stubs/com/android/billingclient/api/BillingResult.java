@@ -16,4 +16,8 @@ public final class BillingResult {
     public int getResponseCode() {
         return responseCode;
     }
+
+    public String getDebugMessage() {
+        return debugMessage;
+    }
 }

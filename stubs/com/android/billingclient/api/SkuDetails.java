@@ -8,25 +8,29 @@ import org.json.JSONObject;
  * is not served by Maven Central and the Play billing service is not rebuilt here.
  */
 public final class SkuDetails {
-    private final JSONObject parsedJson;
+    public final JSONObject b;
 
     public SkuDetails(String jsonSkuDetails) throws JSONException {
-        parsedJson = new JSONObject(jsonSkuDetails);
+        b = new JSONObject(jsonSkuDetails);
     }
 
     public String getSku() {
-        return parsedJson.optString("productId");
+        return b.optString("productId");
+    }
+
+    public String a() {
+        return getType();
     }
 
     public String getType() {
-        return parsedJson.optString("type");
+        return b.optString("type");
     }
 
     public String getPrice() {
-        return parsedJson.optString("price");
+        return b.optString("price");
     }
 
     public String getDescription() {
-        return parsedJson.optString("description");
+        return b.optString("description");
     }
 }

@@ -172,6 +172,7 @@ public class MainActivity extends AppCompatActivity implements SeekBar.OnSeekBar
     public static Integer batteryRejectCounter = 0;
     public AppPreferences prefsHelper;
     public BillingHelper billingHelper;
+    public static com.android.billingclient.api.a_2 billingClient;
     public static Boolean vibrateEnabled = showBandValues;
     public static PresetDatabase presetDb;
     public int baseHeight;

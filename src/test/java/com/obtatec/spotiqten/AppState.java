@@ -1,6 +1,5 @@
 package com.obtatec.spotiqten;
 
-import app.BillingHelper;
 import app.ui.AppPreferences;
 import app.SpotifyEvents;
 
@@ -13,7 +12,7 @@ public final class AppState {
     public static void reset() {
         ShadowEffectControl.control = true;
         AppPreferences.instance = null;
-        BillingHelper.billingClient = null;
+        MainActivity.billingClient = null;
         SpotifyEvents.observable.deleteObservers();
         MainActivity.presetDb = null;
         MainActivity.equalizer = null;
