@@ -67,7 +67,7 @@ public abstract class AppIntro extends AppCompatActivity {
         updateButtons();
     }
 
-    public void goToNextSlide() {
+    private void goToNextSlide() {
         if (position + 1 < slides.size()) {
             showSlide(position + 1);
         }

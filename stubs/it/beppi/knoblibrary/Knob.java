@@ -31,10 +31,6 @@ public class Knob extends View {
     private int downState;
     private boolean dragged;
 
-    public Knob(Context context) {
-        this(context, null);
-    }
-
     public Knob(Context context, AttributeSet attrs) {
         super(context, attrs);
         if (attrs != null) {
@@ -75,20 +71,10 @@ public class Knob extends View {
         return numberOfStates;
     }
 
-    public void setNumberOfStates(int numberOfStates) {
-        this.numberOfStates = Math.max(1, numberOfStates);
-        if (actualState >= this.numberOfStates) setState(this.numberOfStates - 1);
-        invalidate();
-    }
-
-    public void toggle() {
-        setState(actualState + 1);
-    }
-
     @Override
     public boolean performClick() {
         super.performClick();
-        toggle();
+        setState(actualState + 1);
         return true;
     }
 

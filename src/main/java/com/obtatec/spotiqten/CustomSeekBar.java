@@ -55,6 +55,8 @@ public class CustomSeekBar extends SeekBar {
         }
         int action = event.getAction();
         if (action == MotionEvent.ACTION_DOWN) {
+            // a scrolling parent would take the vertical drag over
+            getParent().requestDisallowInterceptTouchEvent(true);
             setPressed(true);
             if (listener != null) listener.onStartTrackingTouch(this);
         }

@@ -10,10 +10,6 @@ import android.widget.FrameLayout;
  * loads no ad.
  */
 public final class AdView extends FrameLayout {
-    public AdView(Context context) {
-        super(context);
-    }
-
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -11,13 +11,11 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
  * at once with no ad adapters.
  */
 public final class MobileAds {
-    private static RequestConfiguration requestConfiguration;
-
     private MobileAds() {
     }
 
+    /** No ad is requested here, so there is nothing for the configuration to apply to. */
     public static void setRequestConfiguration(RequestConfiguration configuration) {
-        requestConfiguration = configuration;
     }
 
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
