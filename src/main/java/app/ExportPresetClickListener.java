@@ -14,8 +14,6 @@ import java.util.LinkedHashMap;
  * column names.
  */
 public final class ExportPresetClickListener implements View.OnClickListener {
-    public static final String[] COLUMNS = {"presetname", "eqenable", "bbsenable", "bbsvalue", "bandsnumber",
-            "eq0", "eq1", "eq2", "eq3", "eq4", "eq5", "eq6", "eq7", "eq8", "eq9"};
     public final MainActivity activity;
 
     public ExportPresetClickListener(MainActivity activity) {
@@ -31,7 +29,7 @@ public final class ExportPresetClickListener implements View.OnClickListener {
         ArrayList<String> values = MainActivity.presetDb.getPresetValues(MainActivity.presetEntries.get(position).id);
         LinkedHashMap<String, String> preset = new LinkedHashMap<>();
         for (int i = 0; i < values.size(); i++) {
-            preset.put(COLUMNS[i], values.get(i));
+            preset.put(PresetDatabase.PRESET_COLUMNS[i], values.get(i));
         }
         Intent send = new Intent(Intent.ACTION_SEND);
         send.setType("text/plain");

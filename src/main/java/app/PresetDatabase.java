@@ -23,6 +23,12 @@ import presets.PresetEntry;
  */
 public class PresetDatabase extends SQLiteOpenHelper {
 
+    /**
+     * The columns of a preset as getPresetValues returns them.
+     */
+    public static final String[] PRESET_COLUMNS = {"presetname", "eqenable", "bbsenable", "bbsvalue", "bandsnumber",
+            "eq0", "eq1", "eq2", "eq3", "eq4", "eq5", "eq6", "eq7", "eq8", "eq9"};
+
     public PresetDatabase(Context context) {
         super(context, "eqpreset.db", null, 1);
     }
@@ -76,7 +82,7 @@ public class PresetDatabase extends SQLiteOpenHelper {
      */
     public ArrayList<String> getPresetValues(int id) {
         ArrayList<String> values = new ArrayList<>();
-        Cursor cursor = getReadableDatabase().rawQuery("select presetname, eqenable, bbsenable, bbsvalue, bandsnumber, eq0, eq1, eq2, eq3, eq4, eq5, eq6, eq7, eq8, eq9 from eqpreset where id = ?", new String[]{String.valueOf(id)});
+        Cursor cursor = getReadableDatabase().rawQuery("select " + String.join(", ", PRESET_COLUMNS) + " from eqpreset where id = ?", new String[]{String.valueOf(id)});
         if (cursor.moveToFirst()) {
             for (int i = 0; i < cursor.getColumnCount(); i++) {
                 values.add(cursor.getString(i));
