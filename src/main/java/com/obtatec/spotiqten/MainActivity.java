@@ -1106,6 +1106,8 @@ public class MainActivity extends AppCompatActivity implements SeekBar.OnSeekBar
                         } else {
                             Toast.makeText(this, "ERROR init: Preset not correcly loaded, please select a new preset", Toast.LENGTH_SHORT).show();
                         }
+                    } else {
+                        loadCustomSliders();
                     }
 
                     // enable listeners

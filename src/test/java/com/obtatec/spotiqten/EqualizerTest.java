@@ -96,6 +96,26 @@ public class EqualizerTest {
         assertEquals("Not Saved", spinnerText());
     }
 
+    /** Issue 14: a restart in custom mode shows the stored curve, and the effect holds the same. */
+    @Test
+    public void restartInCustomModeRestoresTheStoredCurve() {
+        start();
+        drag(MainActivity.bandSliders[3], 85);
+        drag(MainActivity.bandSliders[8], 12);
+        int[] stored = MainActivity.equalizerViewModel.sliderPositions.clone();
+        assertTrue(stored[3] > 50 && stored[8] < 50);
+        AppState.reset();
+        start();
+
+        assertEquals("Not Saved", spinnerText());
+        for (int i = 0; i < 10; i++) {
+            float db = stored[i] / 10f - 5f;
+            assertEquals(stored[i], MainActivity.bandSliders[i].getProgress());
+            assertEquals(String.format("%.1f", db), MainActivity.bandValueLabels[i].getText().toString());
+            assertEquals(db, preGain(i), 0.01f);
+        }
+    }
+
     @Test
     public void extendedModeMapsTheSliderOntoTenDb() {
         prefs.edit().putBoolean("Extended_Dynamic_mode", true).commit();
