@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -119,6 +120,8 @@ public class AudioSessionTest {
         openSession(4242, "com.spotify.music");
 
         assertNotSame(old, MainActivity.equalizer);
+        // the replaced equalizer is released
+        assertThrows(IllegalStateException.class, old::getEnabled);
         assertEquals(4242, MainActivity.onResErrorCount2);
         assertEquals(4242, prefs.getInt("LastAudioSessionId", 0));
         assertTrue(MainActivity.equalizer.getEnabled());

@@ -138,6 +138,12 @@ public class PresetsTest {
         assertEquals("Mine", selectedName());
         assertEquals("3.0", values(25).get(5));
         assertEquals(app.getString(R.string.PrestEqSaved), ShadowToast.getTextOfLatestToast());
+
+        // an underscore is a character of the name, not a wildcard: "Min_" is a new preset beside "Mine"
+        MainActivity.saveButton.performClick();
+        answer("Min_", DialogInterface.BUTTON_POSITIVE);
+        assertEquals(29, MainActivity.presetNames.size());
+        assertEquals("Mine", MainActivity.presetNames.get(25));
     }
 
     @Test

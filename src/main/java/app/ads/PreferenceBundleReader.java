@@ -44,6 +44,7 @@ public final class PreferenceBundleReader {
         final Bundle outBundle = new Bundle();
         for (int i = 0; i < array.length(); i++) {
             final JSONObject entry = array.optJSONObject(i);
+            if (entry == null) continue;
             final String bundleKey = entry.optString("bk");
             final String settingsKey = entry.optString("sk");
             // Type 0 means string, 1 means number and 2 means boolean. Any other value, including

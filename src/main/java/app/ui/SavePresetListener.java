@@ -54,13 +54,13 @@ public final class SavePresetListener implements DialogInterface.OnClickListener
             final String presetName = nameField.getText().toString();
             MainActivity.pendingTitle = presetName;
             // Apostrophes become spaces, e.g. "Rock'n'Roll" is looked up and stored as "Rock n
-            // Roll", so the name can sit inside the quoted literal below.
+            // Roll".
             MainActivity.pendingTitle = MainActivity.pendingTitle.replaceAll("'", " ");
             final PresetDatabase database = this.database;
             final SQLiteDatabase readableDatabase = database.getReadableDatabase();
-            // LIKE without wildcards compares the whole name, and SQLite ignores ASCII case, so
-            // "rock" finds an existing "Rock" and updates that row.
-            final Cursor rawQuery = readableDatabase.rawQuery("select * from eqpreset where presetname like '" + MainActivity.pendingTitle + "'", null);
+            // NOCASE compares the whole name and ignores ASCII case, so "rock" finds an existing
+            // "Rock" and updates that row; % and _ in a name match only themselves.
+            final Cursor rawQuery = readableDatabase.rawQuery("select * from eqpreset where presetname = ? collate nocase", new String[] { MainActivity.pendingTitle });
             // -1 means no preset has this name; any other value is the row id to update.
             Integer presetId = -1;
             if (rawQuery.getCount() <= 0) {
@@ -69,6 +69,7 @@ public final class SavePresetListener implements DialogInterface.OnClickListener
                 // If several rows match, only the first one's id is used.
                 rawQuery.moveToFirst();
                 presetId = rawQuery.getInt(rawQuery.getColumnIndex("id"));
+                rawQuery.close();
             }
             readableDatabase.close();
             MainActivity.saveBandProgress();

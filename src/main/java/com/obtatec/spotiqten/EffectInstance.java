@@ -9,13 +9,15 @@ public class EffectInstance extends Application {
 
 
     /**
-     * Each call replaces the shared instance; volatile makes the newest one visible across
-     * threads.
+     * Each call releases and replaces the shared instance; volatile makes the newest one visible
+     * across threads.
      */
     static Equalizer createEqualizer(int sessionID){
 
-        // The equalizer is created twice for the session; only the second instance is kept
+        if (equalizer != null) equalizer.release();
+        // The equalizer is created twice for the session; the first instance is released at once
         equalizer = new Equalizer(Integer.MAX_VALUE, sessionID);
+        equalizer.release();
 
         // Maximum priority requests control of the session's equalizer over other effects.
         equalizer = new Equalizer(Integer.MAX_VALUE, sessionID);

@@ -229,7 +229,7 @@ public class MainActivity extends AppCompatActivity implements SeekBar.OnSeekBar
      * Indexed like bandSliders; entry i belongs to slider i.
      */
     public static final float[] bandFrequencies = {
-            31.25f, 62.5f, 141f, 250f, 500f, 1000f, 2000f, 4000f, 8000f, 16000f
+            31.25f, 62.5f, 125f, 250f, 500f, 1000f, 2000f, 4000f, 8000f, 16000f
     };
     public static final String[] bandLabels = {
             "31", "62", "125", "250", "500", "1K",

@@ -25,8 +25,8 @@ public class OnboardingActivity extends AppIntro
 	 * These are compared with the selected position in onPageSelected, so they must stay in step
 	 * with the slides added in onCreate.
 	 */
-	public int storagePageIndex = 3;
-	public int notificationPageIndex = 4;
+	public int storagePageIndex = 2;
+	public int notificationPageIndex = 3;
 	public final void finishOnboarding()
 	{
 		// apply() updates the preferences in memory at once and writes them to disk in the

@@ -1,5 +1,6 @@
 package com.obtatec.spotiqten;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 
 /**
@@ -47,10 +49,15 @@ public class StartTest {
         Button done = decor.findViewWithTag("done");
         assertEquals(View.GONE, ((View) decor.findViewWithTag("skip")).getVisibility());
         // welcome, battery saver, storage (Robolectric grants no basic permissions), notifications, support
+        int[] lastRequestOnSlide = new int[5];
         for (int slide = 0; slide < 4; slide++) {
             assertEquals(View.GONE, done.getVisibility());
             nextButton.performClick();
+            ShadowActivity.PermissionsRequest request = shadowOf(onboarding).getLastRequestedPermission();
+            lastRequestOnSlide[slide + 1] = request == null ? 0 : request.requestCode;
         }
+        // the storage slide asks for storage (1), the notification slide for notifications (2)
+        assertArrayEquals(new int[] {0, 0, 1, 2, 2}, lastRequestOnSlide);
         assertEquals(View.VISIBLE, done.getVisibility());
         done.performClick();
 

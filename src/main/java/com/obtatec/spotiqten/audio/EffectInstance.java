@@ -12,12 +12,14 @@ public class EffectInstance extends Application
     public static volatile Equalizer equalizer;
 
     /**
-     * Each call replaces the static field with a new Equalizer at priority Integer.MAX_VALUE on
-     * the given session.
+     * Each call releases the Equalizer in the static field and replaces it with a new one at
+     * priority Integer.MAX_VALUE on the given session.
      */
     public static Equalizer createEqualizer(int p_audioSessionId)
     {
+        if (equalizer != null) equalizer.release();
         equalizer = new Equalizer(Integer.MAX_VALUE,  p_audioSessionId);
+        equalizer.release();
         equalizer = new Equalizer(Integer.MAX_VALUE,  p_audioSessionId);
         Log.d("AlexSession",  "AudioEffect getEqualizerInstance ID: " +p_audioSessionId);
         return  equalizer;
