@@ -2,7 +2,7 @@ package app.sessions
 
 /**
  * These fields are public and mutable. emptyString, emptyString2 and emptyString3 start equal but
- * are independent, and zzdName repeats a value also held in LPGtnqGUrexda.
+ * are independent, and zzdName repeats a value also held in DataTransportStrings.
  */
 object SessionStrings {
     @JvmField var zzdName = "zzd"

@@ -4,7 +4,7 @@ package com.google.firebase.datatransport.strings
  * Every entry is a public mutable static field with no getter. A reassignment anywhere is seen by
  * every later reader, and nothing here restores the initial value.
  */
-object LPGtnqGUrexda {
+object DataTransportStrings {
     @JvmField var mDKK = "GASS"
     @JvmField var XqeJTSD = "cs"
     @JvmField var LZJYnorUDMiz = "LA"

@@ -1,6 +1,6 @@
-package com.google.android.gms.common.api.waf;
+package com.google.android.gms.common.api;
 
-public class DtxFSSowxzbCXy {
+public class ApiStrings {
     public static String AFL = "com.google.android.gms.phenotype";
 
     public static String ASfyRsZSYJ = "pubid";
@@ -53,7 +53,7 @@ public class DtxFSSowxzbCXy {
     public static String SJgsiuoTFNG = "%02d:%02d:%02d,%03d";
 
     /**
-     * Holds the same text as vAunPBSOppQR and KBfGimTxguh.KrHuEcphmV, and each field is separate.
+     * Holds the same text as vAunPBSOppQR and DiagnosticsStrings.KrHuEcphmV, and each field is separate.
      */
     public static String SSsP = "#007 Could not call remote method.";
 

@@ -1,6 +1,6 @@
-package com.google.android.gms.common.internal.RRzZ
+package com.google.android.gms.common.internal
 
-open class Wkyv {
+open class CommonInternalStrings {
     companion object {
         // Keys and values
         @JvmField var EKSThZaPiwX: String = "JAVA_VENDOR_URL"

@@ -1,10 +1,10 @@
-package androidx.core.app.tuhr;
+package androidx.core.app;
 
 /**
  * String literals only. As in the other holder classes, the fields are not final, so any
  * assignment changes the value for every reader.
  */
-public class VdqoqYmnZ {
+public class CoreStrings {
     public static String SByDZQyyxDSE = "Can not use AES-CTR in FIPS-mode, as BoringCrypto module is not available.";
     public static String bVMApGm = "h7NW4UTeHoapcAfHjNS1jSIEsdu+S9XbBUhqH3zqKlRoFqG3FEF52d6iyzd+cmzU";
     public static String yZHmiFQXIBdVjMt = "G1O+5tqulLBNCxZxcYiJSAGrazgAMWmQ49z8g8PEPhhOgnBizp9p2UWwJMiSx+ju";

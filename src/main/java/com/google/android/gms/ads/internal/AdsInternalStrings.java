@@ -1,10 +1,10 @@
-package com.google.android.gms.ads.internal.vR;
+package com.google.android.gms.ads.internal;
 
 /**
  * String literals only. The fields are non-final statics, so a reassignment here is seen by every
  * reader.
  */
-public class MyVnLUgoswR {
+public class AdsInternalStrings {
     public static String ajzBBStMvUjm = "Creating an asynchronous MediaCodec adapter for track type ";
     /**
      * Literal text. No toString call happens.

@@ -1,16 +1,16 @@
-package com.google.android.gms.ads.mediation.customevent.KG;
+package com.google.android.gms.ads.mediation.customevent;
 
 /**
  * Public static non-final fields. Any code can overwrite them at run time, so the value read
  * depends on the order of writes. Several values repeat text held in other classes' fields, but
  * each is a separate field.
  */
-public class DGBjxrWjgKi {
+public class CustomEventStrings {
     public static String FMtrDw = "com.google.common.base.Strings";
     public static String GcjK = "headers";
     public static String IWxYZNxSIbJZNQJ = "zzx";
     /**
-     * The same text as tFA in GmFletw. Changing either does not affect the other.
+     * The same text as tFA in MediaStrings. Changing either does not affect the other.
      */
     public static String IbpyP = "action";
     public static String IiNYZhtrALNVu = "granted";

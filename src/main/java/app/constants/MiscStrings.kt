@@ -1,4 +1,4 @@
-package o2.constants
+package app.constants
 
 /**
  * Every field is a mutable static field with no getter, so writing to one changes it for every

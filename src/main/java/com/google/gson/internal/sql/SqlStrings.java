@@ -1,10 +1,10 @@
-package com.google.gson.internal.sql.zAU;
+package com.google.gson.internal.sql;
 
 /**
  * Constants with meaningless field names, stored as mutable public statics. Reassigning a field
  * affects every reader.
  */
-public class MddOPxzo {
+public class SqlStrings {
     public static String AqDM = ", ";
     public static String CLQayACKWX = "gads:remove_rtb_adapter_cache:enabled";
     public static String DrblalZMhcqyRHp = "daily_public_events_count";

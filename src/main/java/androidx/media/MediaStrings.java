@@ -1,11 +1,11 @@
-package androidx.media.GVbr;
+package androidx.media;
 
 /**
  * Every field is public static but not final, so any code can reassign it, and readers see
  * whichever value was written last. The values are not compile-time constants, so callers read the
  * field at run time.
  */
-public class GmFletw {
+public class MediaStrings {
     public static String AaykIRrrNdQHt = "sgw";
     public static String AoEmDJDfmR = "NOT_IN_STACK";
     public static String BVKRgNfp = "";

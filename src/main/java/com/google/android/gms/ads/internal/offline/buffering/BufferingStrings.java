@@ -1,10 +1,10 @@
-package com.google.android.gms.ads.internal.offline.buffering.Ab;
+package com.google.android.gms.ads.internal.offline.buffering;
 
 /**
  * Holds literal text under field names that say nothing about the values; go by each value. The
  * fields are not final and may be reassigned by any code.
  */
-public class Wkrjp {
+public class BufferingStrings {
     public static String BPTsWzoDiLl = "AudioSessionIdMode";
     public static String BbQnFajxRk = "FALLBACK";
     public static String BuSYpf = "AudioFormat[sampleRate=";

@@ -1,10 +1,10 @@
-package com.google.android.gms.ads.mediation.KpU;
+package com.google.android.gms.ads.mediation;
 
 /**
  * The field names here carry no meaning. Go by the stored text, not the name, when choosing a
  * constant.
  */
-public class JfNzkraJVdd {
+public class AdMediationStrings {
     public static String AOCIFtzElDu = "start";
     /**
      * The trailing space lets a type name be appended directly.

@@ -1,6 +1,6 @@
-package com.google.ads.mediation.SeJi;
+package com.google.ads.mediation;
 
-public class VkqtWiqgjNJw {
+public class MediationStrings {
     public static String AACCyhAkRsxc = "videoWidth";
 
     public static String AddMWRviRlTZ = "Spinner";
@@ -143,7 +143,7 @@ public class VkqtWiqgjNJw {
     public static String whzR = "mha1.%02X";
 
     /**
-     * Holds the same text as KBfGimTxguh.FFiG, and edits here do not reach that field.
+     * Holds the same text as DiagnosticsStrings.FFiG, and edits here do not reach that field.
      */
     public static String zztfvDJkIoLfui = "DOUBLE";
 }

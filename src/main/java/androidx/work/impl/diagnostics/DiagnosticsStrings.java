@@ -1,6 +1,6 @@
-package androidx.work.impl.diagnostics.Dv;
+package androidx.work.impl.diagnostics;
 
-public class KBfGimTxguh {
+public class DiagnosticsStrings {
     public static String AIuYEX = "super.onSaveInstanceState()";
 
     public static String BmYLEhgzTowUek = "motion.EndState";
@@ -19,7 +19,7 @@ public class KBfGimTxguh {
     public static String FFiG = "DOUBLE";
 
     /**
-     * The same text also appears twice in DtxFSSowxzbCXy, and each copy changes on its own.
+     * The same text also appears twice in ApiStrings, and each copy changes on its own.
      */
     public static String KrHuEcphmV = "#007 Could not call remote method.";
 
