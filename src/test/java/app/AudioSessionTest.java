@@ -42,7 +42,7 @@ import java.time.Duration;
 import java.util.List;
 
 /**
- * Issue 9: audio-session mode, with session broadcasts as a player sends them, through
+ * Audio-session mode, with session broadcasts as a player sends them, through
  * MainActivity as it runs. Robolectric's effects record no session on SDK 35, so the session an
  * effect was created on is read from the app (onResErrorCount2) together with a new Equalizer.
  */

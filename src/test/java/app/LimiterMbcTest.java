@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Limiter and multiband compressor (issue 6): their switches on the main screen and the knobs of
+ * Limiter and multiband compressor: their switches on the main screen and the knobs of
  * their popups, as the running app joins them.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 /**
- * Menu, about screen and dialogs (issue 10): each menu entry opens what it names, each dialog's
+ * Menu, about screen and dialogs: each menu entry opens what it names, each dialog's
  * buttons do what their listeners say, the rate dialog and the other-effect-apps warning.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import util.GainConverter;
 
 /**
- * Presets (issue 5): the defaults, choosing, saving, deleting, renaming, exporting, prev and next,
+ * Presets: the defaults, choosing, saving, deleting, renaming, exporting, prev and next,
  * all from the main screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import java.util.Collections;
 import app.ui.PurchaseQueryListener;
 
 /**
- * Pro version (issue 10): the pro dialog's purchase runs the billing flow on the stand-in and ends
+ * Pro version: the pro dialog's purchase runs the billing flow on the stand-in and ends
  * unpaid; only a completed "ads_free" purchase would grant AdFreeVersion.
  */
 @RunWith(RobolectricTestRunner.class)

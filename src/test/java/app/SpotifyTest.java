@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Issue 7: Spotify's broadcasts, the playback buttons and the Spotify button, through MainActivity
+ * Spotify's broadcasts, the playback buttons and the Spotify button, through MainActivity
  * as it runs.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowService;
 import dsp.DynamicsProcessingManager;
 
 /**
- * Issue 4: the band sliders, the EQ switch, the band value dialog, the reset button and the
+ * The band sliders, the EQ switch, the band value dialog, the reset button and the
  * foreground service, through MainActivity as it runs.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -96,7 +96,7 @@ public class EqualizerTest {
         assertEquals("Not Saved", spinnerText());
     }
 
-    /** Issue 14: a restart in custom mode shows the stored curve, and the effect holds the same. */
+    /** A restart in custom mode shows the stored curve, and the effect holds the same. */
     @Test
     public void restartInCustomModeRestoresTheStoredCurve() {
         start();

@@ -36,7 +36,7 @@ import java.io.File;
 
 
 /**
- * The settings screen (issue 8): its entries, their click listeners and what MainActivity does on
+ * The settings screen: its entries, their click listeners and what MainActivity does on
  * each setting change.
  */
 @RunWith(RobolectricTestRunner.class)

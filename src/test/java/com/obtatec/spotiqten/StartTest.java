@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 
 /**
- * Issue 3: the launcher on a first run shows the onboarding slides; Done leads to the main screen.
+ * The launcher on a first run shows the onboarding slides; Done leads to the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
