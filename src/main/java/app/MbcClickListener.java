@@ -15,14 +15,14 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.obtatec.spotiqten.MainActivity;
 import com.obtatec.spotiqten.R;
 import com.obtatec.spotiqten.audio.BandAttackKnobListener;
-import com.obtatec.spotiqten.audio.BandGainKnobListener;
-import com.obtatec.spotiqten.audio.BandOffsetKnobListener;
-import com.obtatec.spotiqten.audio.BandPositionKnobListener;
+import com.obtatec.spotiqten.audio.BandPreGainKnobListener;
+import com.obtatec.spotiqten.audio.BandPostGainKnobListener;
+import com.obtatec.spotiqten.audio.BandThresholdKnobListener;
 import com.obtatec.spotiqten.audio.BandRatioKnobListener;
 import com.obtatec.spotiqten.audio.BandReleaseKnobListener;
-import com.obtatec.spotiqten.audio.CrossoverKnobListener;
-import com.obtatec.spotiqten.audio.CrossoverKnobListener2;
-import com.obtatec.spotiqten.audio.EqualizerActivity;
+import com.obtatec.spotiqten.audio.HighCrossoverKnobListener;
+import com.obtatec.spotiqten.audio.LowCrossoverKnobListener;
+import com.obtatec.spotiqten.audio.MbcKnobs;
 
 import app.equalizer.EffectSwitchClickListener;
 import app.equalizer.PopupDismissTouchListener;
@@ -54,44 +54,44 @@ public final class MbcClickListener implements View.OnClickListener {
         MainActivity.loadMbcParams(activity);
         View popupView = LayoutInflater.from(activity).inflate(R.layout.mbc_popup, null);
         PopupWindow popup = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
-        EqualizerActivity knobs = new EqualizerActivity();
+        MbcKnobs knobs = new MbcKnobs();
         knobs.lowCrossoverKnob = popupView.findViewById(R.id.mbc_low_crossover_knob);
         knobs.highCrossoverKnob = popupView.findViewById(R.id.mbc_high_crossover_knob);
-        knobs.toggleButton = popupView.findViewById(R.id.mbc_preset_load_button);
-        knobs.bandGainKnobs = findKnobs(popupView, R.id.mbc_threshold_knob1, R.id.mbc_threshold_knob2, R.id.mbc_threshold_knob3);
-        knobs.bandThresholdKnobs = findKnobs(popupView, R.id.mbc_ratio_knob1, R.id.mbc_ratio_knob2, R.id.mbc_ratio_knob3);
+        knobs.presetLoadButton = popupView.findViewById(R.id.mbc_preset_load_button);
+        knobs.bandThresholdKnobs = findKnobs(popupView, R.id.mbc_threshold_knob1, R.id.mbc_threshold_knob2, R.id.mbc_threshold_knob3);
+        knobs.bandRatioKnobs = findKnobs(popupView, R.id.mbc_ratio_knob1, R.id.mbc_ratio_knob2, R.id.mbc_ratio_knob3);
         knobs.bandAttackKnobs = findKnobs(popupView, R.id.mbc_attack_knob1, R.id.mbc_attack_knob2, R.id.mbc_attack_knob3);
         knobs.bandReleaseKnobs = findKnobs(popupView, R.id.mbc_release_knob1, R.id.mbc_release_knob2, R.id.mbc_release_knob3);
-        knobs.bandLowOffsetKnobs = findKnobs(popupView, R.id.mbc_pre_gain_knob1, R.id.mbc_pre_gain_knob2, R.id.mbc_pre_gain_knob3);
-        knobs.bandHighOffsetKnobs = findKnobs(popupView, R.id.mbc_post_gain_knob1, R.id.mbc_post_gain_knob2, R.id.mbc_post_gain_knob3);
+        knobs.bandPreGainKnobs = findKnobs(popupView, R.id.mbc_pre_gain_knob1, R.id.mbc_pre_gain_knob2, R.id.mbc_pre_gain_knob3);
+        knobs.bandPostGainKnobs = findKnobs(popupView, R.id.mbc_post_gain_knob1, R.id.mbc_post_gain_knob2, R.id.mbc_post_gain_knob3);
         // The knobs take the params before their listeners are set, so opening changes nothing.
         knobs.syncKnobsFromParams();
 
         // One array of last handled positions per knob row, shared by its three band listeners.
-        int[] thresholdLevels = states(knobs.bandGainKnobs), ratioLevels = states(knobs.bandThresholdKnobs);
+        int[] thresholdLevels = states(knobs.bandThresholdKnobs), ratioLevels = states(knobs.bandRatioKnobs);
         int[] attackLevels = states(knobs.bandAttackKnobs), releaseLevels = states(knobs.bandReleaseKnobs);
-        int[] preGainLevels = states(knobs.bandLowOffsetKnobs), postGainLevels = states(knobs.bandHighOffsetKnobs);
+        int[] preGainLevels = states(knobs.bandPreGainKnobs), postGainLevels = states(knobs.bandPostGainKnobs);
         for (int i = 0; i < 3; i++) {
-            knobs.bandGainKnobs.get(i).setOnStateChanged(new BandPositionKnobListener(knobs, i, thresholdLevels, activity));
-            knobs.bandThresholdKnobs.get(i).setOnStateChanged(new BandRatioKnobListener(knobs, i, ratioLevels, activity));
+            knobs.bandThresholdKnobs.get(i).setOnStateChanged(new BandThresholdKnobListener(knobs, i, thresholdLevels, activity));
+            knobs.bandRatioKnobs.get(i).setOnStateChanged(new BandRatioKnobListener(knobs, i, ratioLevels, activity));
             knobs.bandAttackKnobs.get(i).setOnStateChanged(new BandAttackKnobListener(knobs, i, attackLevels, activity));
             knobs.bandReleaseKnobs.get(i).setOnStateChanged(new BandReleaseKnobListener(knobs, i, releaseLevels, activity));
-            knobs.bandLowOffsetKnobs.get(i).setOnStateChanged(new BandGainKnobListener(knobs, i, preGainLevels, activity));
-            knobs.bandHighOffsetKnobs.get(i).setOnStateChanged(new BandOffsetKnobListener(knobs, i, postGainLevels, activity));
+            knobs.bandPreGainKnobs.get(i).setOnStateChanged(new BandPreGainKnobListener(knobs, i, preGainLevels, activity));
+            knobs.bandPostGainKnobs.get(i).setOnStateChanged(new BandPostGainKnobListener(knobs, i, postGainLevels, activity));
         }
         // The middle band lies between the two crossovers: its knobs go off when it has no width.
-        Knob[] middle = {knobs.bandGainKnobs.get(1), knobs.bandThresholdKnobs.get(1), knobs.bandAttackKnobs.get(1),
-                knobs.bandReleaseKnobs.get(1), knobs.bandLowOffsetKnobs.get(1), knobs.bandHighOffsetKnobs.get(1)};
-        knobs.lowCrossoverKnob.setOnStateChanged(new CrossoverKnobListener2(knobs, new int[]{knobs.lowCrossoverKnob.getState()}, activity,
+        Knob[] middle = {knobs.bandThresholdKnobs.get(1), knobs.bandRatioKnobs.get(1), knobs.bandAttackKnobs.get(1),
+                knobs.bandReleaseKnobs.get(1), knobs.bandPreGainKnobs.get(1), knobs.bandPostGainKnobs.get(1)};
+        knobs.lowCrossoverKnob.setOnStateChanged(new LowCrossoverKnobListener(knobs, new int[]{knobs.lowCrossoverKnob.getState()}, activity,
                 middle[0], middle[1], middle[2], middle[3], middle[4], middle[5]));
-        knobs.highCrossoverKnob.setOnStateChanged(new CrossoverKnobListener(knobs, new int[]{knobs.highCrossoverKnob.getState()}, activity,
+        knobs.highCrossoverKnob.setOnStateChanged(new HighCrossoverKnobListener(knobs, new int[]{knobs.highCrossoverKnob.getState()}, activity,
                 middle[0], middle[1], middle[2], middle[3], middle[4], middle[5]));
-        EqualizerActivity.updateCrossoverKnobs(knobs, knobs.lowCrossoverKnob, knobs.highCrossoverKnob,
+        MbcKnobs.updateMiddleBandKnobs(knobs, knobs.lowCrossoverKnob, knobs.highCrossoverKnob,
                 middle[0], middle[1], middle[2], middle[3], middle[4], middle[5]);
 
         SwitchCompat effectSwitch = popupView.findViewById(R.id.mbc_effect_switch);
         effectSwitch.setOnClickListener(new EffectSwitchClickListener(knobs, activity, effectSwitch));
-        knobs.toggleButton.setOnClickListener(new PresetLoadClickListener(knobs, activity));
+        knobs.presetLoadButton.setOnClickListener(new PresetLoadClickListener(knobs, activity));
         popupView.setOnTouchListener(new PopupOutsideTouchListener(popup));
         popupView.findViewById(R.id.mbc_close_button).setOnTouchListener(new PopupDismissTouchListener(popup));
         popup.showAtLocation(v, Gravity.CENTER, 0, 0);

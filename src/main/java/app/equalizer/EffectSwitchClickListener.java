@@ -6,16 +6,16 @@ import android.view.View;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.obtatec.spotiqten.MainActivity;
-import com.obtatec.spotiqten.audio.EqualizerActivity;
+import com.obtatec.spotiqten.audio.MbcKnobs;
 
 import dsp.DynamicsProcessingManager;
 
 public final class EffectSwitchClickListener implements View.OnClickListener {
-    public final EqualizerActivity controller;
+    public final MbcKnobs controller;
     public final Context mcontext;
     public final SwitchCompat switchView;
 
-    public EffectSwitchClickListener(EqualizerActivity controller, MainActivity mcontext, SwitchCompat switchView) {
+    public EffectSwitchClickListener(MbcKnobs controller, MainActivity mcontext, SwitchCompat switchView) {
         this.controller = controller;
         this.mcontext = mcontext;
         this.switchView = switchView;

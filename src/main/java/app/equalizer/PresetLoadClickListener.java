@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.obtatec.spotiqten.MainActivity;
-import com.obtatec.spotiqten.audio.EqualizerActivity;
+import com.obtatec.spotiqten.audio.MbcKnobs;
 import com.obtatec.spotiqten.Mbc.MbcBandParam;
 import com.google.gson.Gson;
 
@@ -14,10 +14,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class PresetLoadClickListener implements View.OnClickListener {
-    public final EqualizerActivity controller;
+    public final MbcKnobs controller;
     public final Context context;
 
-    public PresetLoadClickListener(EqualizerActivity controller, MainActivity mainContext) {
+    public PresetLoadClickListener(MbcKnobs controller, MainActivity mainContext) {
         this.controller = controller;
         this.context = mainContext;
     }

@@ -18,9 +18,9 @@ public final class BandAttackKnobListener implements Knob.OnStateChanged
     public final int[] lastLevels = new int[3];
     public final Context context;
     public final int index;
-    public final EqualizerActivity owner;
+    public final MbcKnobs owner;
 
-    public BandAttackKnobListener(EqualizerActivity owner, int index, int[] levels, MainActivity context)
+    public BandAttackKnobListener(MbcKnobs owner, int index, int[] levels, MainActivity context)
     {
         this.owner = owner;
         this.index = index;
@@ -37,7 +37,7 @@ public final class BandAttackKnobListener implements Knob.OnStateChanged
         if (position != levels[index])
         {
             levels[index] = position;
-            EqualizerActivity owner = this.owner;
+            MbcKnobs owner = this.owner;
             // No offset is added: a level of 0 gives "0".
             String txt = String.valueOf(GainConverter.positionToLevel(
                     position,

@@ -18,9 +18,9 @@ public final class BandRatioKnobListener implements Knob.OnStateChanged
     public final int[] lastLevels = new int[3];
     public final Context context;
     public final int index;
-    public final EqualizerActivity owner;
+    public final MbcKnobs owner;
 
-    public BandRatioKnobListener(EqualizerActivity owner, int index, int[] levels, MainActivity context)
+    public BandRatioKnobListener(MbcKnobs owner, int index, int[] levels, MainActivity context)
     {
         this.owner = owner;
         this.index = index;
@@ -37,13 +37,13 @@ public final class BandRatioKnobListener implements Knob.OnStateChanged
         if (position != levels[index])
         {
             levels[index] = position;
-            EqualizerActivity owner = this.owner;
-            // The level is scaled with bandThresholdKnobs and thresholdOffset, then 1 is added:
+            MbcKnobs owner = this.owner;
+            // The level is scaled with bandRatioKnobs and ratioRange, then 1 is added:
             // level 3 gives "4".
             String txt = String.valueOf(GainConverter.positionToLevel(
                     position,
-                    owner.bandThresholdKnobs.get(index).getNumberOfStates(),
-                    owner.thresholdOffset) + 1);
+                    owner.bandRatioKnobs.get(index).getNumberOfStates(),
+                    owner.ratioRange) + 1);
             MainActivity.mbcParams.mbcBandParam.get(index).ratio = txt;
             DynamicsProcessingManager.applyMbc(true, MainActivity.mbcParams, context);
         }

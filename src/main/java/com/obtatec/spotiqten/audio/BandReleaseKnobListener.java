@@ -18,9 +18,9 @@ public final class BandReleaseKnobListener implements Knob.OnStateChanged
     public final int[] lastLevels = new int[3];
     public final Context context;
     public final int index;
-    public final EqualizerActivity owner;
+    public final MbcKnobs owner;
 
-    public BandReleaseKnobListener(EqualizerActivity owner, int index, int[] levels, MainActivity context)
+    public BandReleaseKnobListener(MbcKnobs owner, int index, int[] levels, MainActivity context)
     {
         this.owner = owner;
         this.index = index;
@@ -37,7 +37,7 @@ public final class BandReleaseKnobListener implements Knob.OnStateChanged
         if (position != levels[index])
         {
             levels[index] = position;
-            EqualizerActivity owner = this.owner;
+            MbcKnobs owner = this.owner;
             // 5 is added to the level: level 10 gives "15", and level 0 gives "5".
             String txt = String.valueOf(GainConverter.positionToLevel(
                     position,

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 /**
  * Multiband compressor preset, stored as JSON under "mbc_param". Every value is a String that
- * DynamicsHelper parses when applying, and the list is read by band index 0 to 2.
+ * DynamicsProcessingManager parses when applying, and the list is read by band index 0 to 2.
  */
 public class MbcBandParam
 {

@@ -16,10 +16,10 @@ import java.util.ArrayList;
  * Holds the band knob lists and the fixed ranges that map knob positions to and from the
  * string-valued fields in MainActivity.mbcParams.
  */
-public final class EqualizerActivity extends MainActivity {
+public final class MbcKnobs extends MainActivity {
 
     // Band knobs are disabled when both crossovers sit at their extreme positions
-    public static void updateCrossoverKnobs(EqualizerActivity equalizer, Knob lowCrossoverKnob, Knob highCrossoverKnob, Knob firstKnob, Knob secondKnob, Knob thirdKnob, Knob fourthKnob, Knob fifthKnob, Knob sixthKnob) {
+    public static void updateMiddleBandKnobs(MbcKnobs equalizer, Knob lowCrossoverKnob, Knob highCrossoverKnob, Knob firstKnob, Knob secondKnob, Knob thirdKnob, Knob fourthKnob, Knob fifthKnob, Knob sixthKnob) {
         // Only the low crossover at its last state together with the high crossover at state 0
         // disables the knobs. Every other combination re-enables all six.
         if (lowCrossoverKnob.getState() == lowCrossoverKnob.getNumberOfStates() - 1 && highCrossoverKnob.getState() == 0) {
@@ -40,24 +40,24 @@ public final class EqualizerActivity extends MainActivity {
     }
     public Knob lowCrossoverKnob;
     public Knob highCrossoverKnob;
-    public ImageButton toggleButton;
-    public ArrayList<Knob> bandGainKnobs;
+    public ImageButton presetLoadButton;
     public ArrayList<Knob> bandThresholdKnobs;
+    public ArrayList<Knob> bandRatioKnobs;
     public ArrayList<Knob> bandAttackKnobs;
     public ArrayList<Knob> bandReleaseKnobs;
-    public ArrayList<Knob> bandLowOffsetKnobs;
-    public ArrayList<Knob> bandHighOffsetKnobs;
+    public ArrayList<Knob> bandPreGainKnobs;
+    public ArrayList<Knob> bandPostGainKnobs;
 
 
     /**
-     * Used negated, so gain positions are mapped starting from -21.
+     * Used negated, so threshold positions are mapped starting from -21.
      */
-    public final int gainRange = 21;
-    public final int thresholdOffset = 10;
+    public final int thresholdRange = 21;
+    public final int ratioRange = 10;
     public final int attackBase = 200;
     public final int releaseBase = 1000;
-    public final int lowOffsetBase = 20;
-    public final int highOffsetBase = 30;
+    public final int preGainRange = 20;
+    public final int postGainRange = 30;
     /**
      * The low range (60 to 1200) and the high range (1200 to 6000) meet at 1200.
      */
@@ -68,15 +68,15 @@ public final class EqualizerActivity extends MainActivity {
 
     /**
      * Each list is walked by its own size, so lists of different lengths are all covered. The
-     * crossover knobs and the toggle button follow the same flag.
+     * crossover knobs and the preset load button follow the same flag.
      */
     public final void setAllEnabled(boolean enabled) {
 
-        for (int i = 0; i < bandGainKnobs.size(); i++) {
-            UiHelper.setKnobEnabledWithAlpha(bandGainKnobs.get(i), enabled);
-             }
         for (int i = 0; i < bandThresholdKnobs.size(); i++) {
             UiHelper.setKnobEnabledWithAlpha(bandThresholdKnobs.get(i), enabled);
+             }
+        for (int i = 0; i < bandRatioKnobs.size(); i++) {
+            UiHelper.setKnobEnabledWithAlpha(bandRatioKnobs.get(i), enabled);
         }
         for (int i = 0; i < bandAttackKnobs.size(); i++) {
             UiHelper.setKnobEnabledWithAlpha(bandAttackKnobs.get(i), enabled);
@@ -85,17 +85,17 @@ public final class EqualizerActivity extends MainActivity {
             UiHelper.setKnobEnabledWithAlpha(bandReleaseKnobs.get(i), enabled);
 
         }
-        for (int i = 0; i < bandLowOffsetKnobs.size(); i++) {
-            UiHelper.setKnobEnabledWithAlpha(bandLowOffsetKnobs.get(i), enabled);
+        for (int i = 0; i < bandPreGainKnobs.size(); i++) {
+            UiHelper.setKnobEnabledWithAlpha(bandPreGainKnobs.get(i), enabled);
 
         }
-        for (int i = 0; i < bandHighOffsetKnobs.size(); i++) {
-            UiHelper.setKnobEnabledWithAlpha(bandHighOffsetKnobs.get(i), enabled);
+        for (int i = 0; i < bandPostGainKnobs.size(); i++) {
+            UiHelper.setKnobEnabledWithAlpha(bandPostGainKnobs.get(i), enabled);
 
         }
         UiHelper.setKnobEnabledWithAlpha(lowCrossoverKnob, enabled);
         UiHelper.setKnobEnabledWithAlpha(highCrossoverKnob, enabled);
-        UiHelper.setButtonActive(toggleButton, enabled);
+        UiHelper.setButtonActive(presetLoadButton, enabled);
     }
 
     /**
@@ -105,16 +105,16 @@ public final class EqualizerActivity extends MainActivity {
      */
     public final void syncKnobsFromParams() {
 
-        for (int i = 0; i < bandGainKnobs.size(); i++) {
-            int pos = GainConverter.levelToPositionOffset(Integer.parseInt(MainActivity.mbcParams.mbcBandParam.get(i).threshold), bandGainKnobs.get(i).getNumberOfStates(), -gainRange, 0);
-
-            bandGainKnobs.get(i).setState(pos, true);
-        }
         for (int i = 0; i < bandThresholdKnobs.size(); i++) {
-            // The mapped position is shifted down by one.
-            int pos = GainConverter.levelToPosition(Integer.parseInt(MainActivity.mbcParams.mbcBandParam.get(i).ratio), bandThresholdKnobs.get(i).getNumberOfStates(), thresholdOffset) - 1;
+            int pos = GainConverter.levelToPositionOffset(Integer.parseInt(MainActivity.mbcParams.mbcBandParam.get(i).threshold), bandThresholdKnobs.get(i).getNumberOfStates(), -thresholdRange, 0);
 
             bandThresholdKnobs.get(i).setState(pos, true);
+        }
+        for (int i = 0; i < bandRatioKnobs.size(); i++) {
+            // The mapped position is shifted down by one.
+            int pos = GainConverter.levelToPosition(Integer.parseInt(MainActivity.mbcParams.mbcBandParam.get(i).ratio), bandRatioKnobs.get(i).getNumberOfStates(), ratioRange) - 1;
+
+            bandRatioKnobs.get(i).setState(pos, true);
         }
         for (int i = 0; i < bandAttackKnobs.size(); i++) {
             int pos = GainConverter.levelToPosition(Integer.parseInt(MainActivity.mbcParams.mbcBandParam.get(i).attackTime), bandAttackKnobs.get(i).getNumberOfStates(), attackBase);
@@ -126,18 +126,18 @@ public final class EqualizerActivity extends MainActivity {
 
             bandReleaseKnobs.get(i).setState(pos, true);
         }
-        for (int i = 0; i < bandLowOffsetKnobs.size(); i++) {
-            int pos = GainConverter.levelToPositionSigned(Integer.parseInt(MainActivity.mbcParams.mbcBandParam.get(i).preGain), bandLowOffsetKnobs.get(i).getNumberOfStates(), lowOffsetBase);
+        for (int i = 0; i < bandPreGainKnobs.size(); i++) {
+            int pos = GainConverter.levelToPositionSigned(Integer.parseInt(MainActivity.mbcParams.mbcBandParam.get(i).preGain), bandPreGainKnobs.get(i).getNumberOfStates(), preGainRange);
 
-            bandLowOffsetKnobs.get(i).setState(pos, true);
+            bandPreGainKnobs.get(i).setState(pos, true);
         }
-        for (int i = 0; i < bandHighOffsetKnobs.size(); i++) {
-            int pos = GainConverter.levelToPositionSigned(Integer.parseInt(MainActivity.mbcParams.mbcBandParam.get(i).postGain), bandHighOffsetKnobs.get(i).getNumberOfStates(), highOffsetBase);
+        for (int i = 0; i < bandPostGainKnobs.size(); i++) {
+            int pos = GainConverter.levelToPositionSigned(Integer.parseInt(MainActivity.mbcParams.mbcBandParam.get(i).postGain), bandPostGainKnobs.get(i).getNumberOfStates(), postGainRange);
 
-            bandHighOffsetKnobs.get(i).setState(pos, true);
+            bandPostGainKnobs.get(i).setState(pos, true);
         }
         {
-            // Uses states minus one, the same count CrossoverKnobListener2 passes when it writes
+            // Uses states minus one, the same count LowCrossoverKnobListener passes when it writes
             // this value.
             int pos = GainConverter.levelToPositionOffset(Integer.parseInt(MainActivity.mbcParams.mbcBandParam.get(0).bandCutOff), lowCrossoverKnob.getNumberOfStates() - 1, lowCrossoverMax, lowCrossoverMin);
             lowCrossoverKnob.setState(pos, true);

@@ -13,7 +13,7 @@ import it.beppi.knoblibrary.Knob;
 /**
  * Sets the threshold of band `index` from the knob position.
  */
-public final class BandPositionKnobListener implements Knob.OnStateChanged
+public final class BandThresholdKnobListener implements Knob.OnStateChanged
 {
     public final int[] levels;
     /**
@@ -23,9 +23,9 @@ public final class BandPositionKnobListener implements Knob.OnStateChanged
     public final int[] lastLevels = new int[3];
     public final Context context;
     public final int index;
-    public final EqualizerActivity owner;
+    public final MbcKnobs owner;
 
-    public BandPositionKnobListener(EqualizerActivity owner, int index, int[] levels, MainActivity context)
+    public BandThresholdKnobListener(MbcKnobs owner, int index, int[] levels, MainActivity context)
     {
         this.owner = owner;
         this.index = index;
@@ -42,12 +42,12 @@ public final class BandPositionKnobListener implements Knob.OnStateChanged
         if (position != levels[i])
         {
             levels[i] = position;
-            EqualizerActivity owner = this.owner;
+            MbcKnobs owner = this.owner;
             // The level is negated, so a level of 12 is stored as "-12".
             String txt = String.valueOf(-GainConverter.positionToLevel(
                     position,
-                    owner.bandGainKnobs.get(i).getNumberOfStates(),
-                    owner.gainRange));
+                    owner.bandThresholdKnobs.get(i).getNumberOfStates(),
+                    owner.thresholdRange));
             Log.d("AlexPositionTest ", String.valueOf(txt));
             MainActivity.mbcParams.mbcBandParam.get(i).threshold = txt;
             DynamicsProcessingManager.applyMbc(true, MainActivity.mbcParams, context);

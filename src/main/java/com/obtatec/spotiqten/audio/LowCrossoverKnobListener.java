@@ -15,8 +15,8 @@ import it.beppi.knoblibrary.Knob;
  * Drives band 0's crossover from the low crossover knob, then enables or disables the six band
  * knobs to match.
  */
-public final class CrossoverKnobListener2 implements Knob.OnStateChanged {
-    public final EqualizerActivity equalizer;
+public final class LowCrossoverKnobListener implements Knob.OnStateChanged {
+    public final MbcKnobs equalizer;
     public final int[] values;
     public final Context context;
     public final Knob firstKnob;
@@ -26,7 +26,7 @@ public final class CrossoverKnobListener2 implements Knob.OnStateChanged {
     public final Knob fifthKnob;
     public final Knob sixthKnob;
 
-    public CrossoverKnobListener2(EqualizerActivity equalizer, int[] values, MainActivity context,
+    public LowCrossoverKnobListener(MbcKnobs equalizer, int[] values, MainActivity context,
                                   Knob firstKnob, Knob secondKnob, Knob thirdKnob, Knob fourthKnob, Knob fifthKnob, Knob sixthKnob) {
         this.equalizer = equalizer;
         this.values = values;
@@ -58,6 +58,6 @@ public final class CrossoverKnobListener2 implements Knob.OnStateChanged {
         DynamicsProcessingManager.applyMbc(true, MainActivity.mbcParams, this.context);
 
         // This reads the two crossover knobs' current states, not the stored params.
-        EqualizerActivity.updateCrossoverKnobs(this.equalizer, equalizer.lowCrossoverKnob, equalizer.highCrossoverKnob, firstKnob, secondKnob, thirdKnob, fourthKnob, fifthKnob, sixthKnob);
+        MbcKnobs.updateMiddleBandKnobs(this.equalizer, equalizer.lowCrossoverKnob, equalizer.highCrossoverKnob, firstKnob, secondKnob, thirdKnob, fourthKnob, fifthKnob, sixthKnob);
     }
 }

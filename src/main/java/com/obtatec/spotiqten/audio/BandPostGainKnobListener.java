@@ -11,17 +11,17 @@ import dsp.DynamicsProcessingManager;
 import it.beppi.knoblibrary.Knob;
 
 /**
- * Writes the band's preGain (the lowOffset of another version) from a knob position. bandIndex must be 0 to 2 to fit
- * the three-slot bandValues array.
+ * Writes the band's postGain from a knob position. bandIndex must be 0 to 2 to fit the
+ * three-slot bandValues array.
  */
-public final class BandGainKnobListener implements Knob.OnStateChanged {
-    public final EqualizerActivity equalizer;
+public final class BandPostGainKnobListener implements Knob.OnStateChanged {
+    public final MbcKnobs equalizer;
     public final int bandIndex;
     public final int[] lastValues;
     public final int[] bandValues = new int[3];
     public final Context context;
 
-    public BandGainKnobListener(EqualizerActivity equalizer, int bandIndex, int[] lastValues, MainActivity context) {
+    public BandPostGainKnobListener(MbcKnobs equalizer, int bandIndex, int[] lastValues, MainActivity context) {
         this.equalizer = equalizer;
         this.bandIndex = bandIndex;
         this.lastValues = lastValues;
@@ -38,11 +38,11 @@ public final class BandGainKnobListener implements Knob.OnStateChanged {
         // early and nothing is reapplied.
         lastValues[bandIndex] = v;
         // Knob position mapped to a level centred around zero
-        String param = String.valueOf(GainConverter.positionToLevelRounded(v, equalizer.bandLowOffsetKnobs.get(bandIndex).getNumberOfStates(), equalizer.lowOffsetBase) - equalizer.bandLowOffsetKnobs.get(bandIndex).getNumberOfStates() / 2);
+        String param = String.valueOf(GainConverter.positionToLevelRounded(v, equalizer.bandPostGainKnobs.get(bandIndex).getNumberOfStates(), equalizer.postGainRange) - equalizer.bandPostGainKnobs.get(bandIndex).getNumberOfStates() / 2);
 
-        // The level is stored as a decimal string. With 41 states, 41 / 2 = 20 is subtracted
+        // The level is stored as a decimal string. With 61 states, 61 / 2 = 30 is subtracted
         // (integer division).
-        MainActivity.mbcParams.mbcBandParam.get(bandIndex).preGain = param;
+        MainActivity.mbcParams.mbcBandParam.get(bandIndex).postGain = param;
 
         DynamicsProcessingManager.applyMbc(true, MainActivity.mbcParams, this.context);
     }

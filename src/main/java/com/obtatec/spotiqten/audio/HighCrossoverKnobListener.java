@@ -14,38 +14,38 @@ import util.GainConverter;
  * Maps the high crossover knob to MBC band 1's cutoff, saves and applies it, then refreshes every
  * knob.
  */
-public final class CrossoverKnobListener implements Knob.OnStateChanged
+public final class HighCrossoverKnobListener implements Knob.OnStateChanged
 {
     /**
      * values[0] holds the last position handled, so a repeated position does nothing.
      */
     public final int[] values;
     public final Context context;
-    public final Knob bandKnob;
-    public final Knob gainKnob;
-    public final Knob ratioKnob;
-    public final Knob attackKnob;
-    public final Knob releaseKnob;
-    public final Knob kneeKnob;
-    public final EqualizerActivity owner;
+    public final Knob firstKnob;
+    public final Knob secondKnob;
+    public final Knob thirdKnob;
+    public final Knob fourthKnob;
+    public final Knob fifthKnob;
+    public final Knob sixthKnob;
+    public final MbcKnobs owner;
 
-    public CrossoverKnobListener(EqualizerActivity owner, int[] values, MainActivity context,
-                          Knob bandKnob,
-                          Knob gainKnob,
-                          Knob ratioKnob,
-                          Knob attackKnob,
-                          Knob releaseKnob,
-                          Knob kneeKnob)
+    public HighCrossoverKnobListener(MbcKnobs owner, int[] values, MainActivity context,
+                          Knob firstKnob,
+                          Knob secondKnob,
+                          Knob thirdKnob,
+                          Knob fourthKnob,
+                          Knob fifthKnob,
+                          Knob sixthKnob)
     {
         this.owner = owner;
         this.values = values;
         this.context = context;
-        this.bandKnob = bandKnob;
-        this.gainKnob = gainKnob;
-        this.ratioKnob = ratioKnob;
-        this.attackKnob = attackKnob;
-        this.releaseKnob = releaseKnob;
-        this.kneeKnob = kneeKnob;
+        this.firstKnob = firstKnob;
+        this.secondKnob = secondKnob;
+        this.thirdKnob = thirdKnob;
+        this.fourthKnob = fourthKnob;
+        this.fifthKnob = fifthKnob;
+        this.sixthKnob = sixthKnob;
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class CrossoverKnobListener implements Knob.OnStateChanged
         if (position != values[0])
         {
             values[0] = position;
-            EqualizerActivity owner = this.owner;
+            MbcKnobs owner = this.owner;
             // highCrossoverMin is added after scaling over the span (max minus min), so the result
             // counts from the minimum, not from zero. The step count passed is the number of
             // states minus one.
@@ -68,16 +68,16 @@ public final class CrossoverKnobListener implements Knob.OnStateChanged
             Log.d("AlexXover ", "Xover "  + txt);
             // The MBC is applied as enabled no matter what the "mbc_switch" setting holds.
             DynamicsProcessingManager.applyMbc(true, MainActivity.mbcParams, context);
-            EqualizerActivity.updateCrossoverKnobs(
+            MbcKnobs.updateMiddleBandKnobs(
                     this.owner,
                     this.owner.lowCrossoverKnob,
                     this.owner.highCrossoverKnob,
-                    this.bandKnob,
-                    this.gainKnob,
-                    this.ratioKnob,
-                    attackKnob,
-                    releaseKnob,
-                    kneeKnob);
+                    this.firstKnob,
+                    this.secondKnob,
+                    this.thirdKnob,
+                    fourthKnob,
+                    fifthKnob,
+                    sixthKnob);
         }
     }
 }
