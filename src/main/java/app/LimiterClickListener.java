@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.obtatec.spotiqten.MainActivity;
 import com.obtatec.spotiqten.R;
 
-import app.equalizer.EqualizerPresetClickListener;
+import app.equalizer.LimiterResetClickListener;
 import app.equalizer.LimiterAttackListener;
 import app.equalizer.LimiterRatioListener;
 import app.equalizer.LimiterReleaseListener;
@@ -77,7 +77,7 @@ public final class LimiterClickListener implements View.OnClickListener {
         releaseKnob.setOnStateChanged(new LimiterReleaseListener(releaseKnob, new int[]{releaseKnob.getState()}, releaseLabel, activity));
         postGainBar.setOnSeekBarChangeListener(new PostGainSeekBarListener(activity, postGainLabel));
         popupView.findViewById(R.id.limiter_reset_button).setOnClickListener(
-                new EqualizerPresetClickListener(thresholdKnob, ratioKnob, attackKnob, releaseKnob, postGainBar));
+                new LimiterResetClickListener(thresholdKnob, ratioKnob, attackKnob, releaseKnob, postGainBar));
         // A touch on the dimmed area around the panel, or on its close button, closes the popup.
         popupView.setOnTouchListener(new PopupOutsideTouchListener(popup));
         popupView.findViewById(R.id.limiter_close_button).setOnTouchListener(new PopupDismissTouchListener(popup));

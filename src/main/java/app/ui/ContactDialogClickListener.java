@@ -22,7 +22,7 @@ public final class ContactDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Context context = this.context;
-        new AlertDialog.Builder(context).setTitle(R.string.Choose_how_contact_us_title).setMessage(R.string.Choose_how_contact_us_message).setPositiveButton(R.string.Email_App, new ContextReportClickListener(context)).setNegativeButton(R.string.Website_Form, new ContactWebsiteClickListener(context)).show();
+        new AlertDialog.Builder(context).setTitle(R.string.Choose_how_contact_us_title).setMessage(R.string.Choose_how_contact_us_message).setPositiveButton(R.string.Email_App, new EmailReportClickListener(context)).setNegativeButton(R.string.Website_Form, new ContactWebsiteClickListener(context)).show();
         // The original dialog is closed only after the new one is shown.
         dialog.dismiss();
     }

@@ -48,7 +48,7 @@ public final class SavePresetListener implements DialogInterface.OnClickListener
         } else if (nameField.getText().toString().matches("northw@ve")) {
             // hidden name that opens the developer options
             dialogInterface.dismiss();
-            new AlertDialog.Builder(context).setTitle("Developer Options").setMessage("TestMessage: " + ErrorChecker.buildReport(context)).setPositiveButton("UnregisterReveiver", new UnregisterReceiverClickListener(context)).setNegativeButton("RegisterReceiver", new ActionDismissListener(context)).show();
+            new AlertDialog.Builder(context).setTitle("Developer Options").setMessage("TestMessage: " + ErrorChecker.buildReport(context)).setPositiveButton("UnregisterReveiver", new UnregisterReceiverClickListener(context)).setNegativeButton("RegisterReceiver", new RegisterReceiverClickListener(context)).show();
         } else {
             Toast.makeText(context, nameField.getText().toString(), Toast.LENGTH_SHORT).show();
             final String presetName = nameField.getText().toString();

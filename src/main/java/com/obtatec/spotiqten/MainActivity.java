@@ -7,7 +7,7 @@ import app.AsimCancelListener;
 import app.AsimDisableListener;
 import app.BandValueClickListener;
 import app.BatteryOptimization;
-import app.BatteryOptimizationListener;
+import app.BackgroundRestrictionListener;
 import app.BillingHelper;
 import app.CancelDeleteListener;
 import app.CloseDialogListener;
@@ -1269,7 +1269,7 @@ public class MainActivity extends AppCompatActivity implements SeekBar.OnSeekBar
                 PowerManager powerManager = (PowerManager) getSystemService(POWER_SERVICE);
                     new AlertDialog.Builder(this)
                             .setTitle(R.string.isAppStopDetected).setMessage(R.string.is_AppStopDetected)
-                            .setPositiveButton(R.string.yesButton, new BatteryOptimizationListener(this)).create().show();
+                            .setPositiveButton(R.string.yesButton, new BackgroundRestrictionListener(this)).create().show();
             }
             return true;
         } else if (id == R.id.pro_version_choose) {

@@ -12,7 +12,7 @@ import app.ui.AudioSessionPreferenceListener;
 import app.ui.ClearCachePreferenceListener;
 import app.ui.CompatibilityPreferenceListener;
 import app.ui.ResetAppPreferenceListener;
-import app.ui.ResetVolumePreferenceListener;
+import app.ui.ZoomPreferenceListener;
 
 /**
  * Fragment for handle settings preferences.
@@ -91,7 +91,7 @@ public class SettingsFragment extends PreferenceFragmentCompat
         findPreference("delete_cache").setOnPreferenceClickListener(new ClearCachePreferenceListener(this));
         findPreference("reset_app").setOnPreferenceClickListener(new ResetAppPreferenceListener(this));
         findPreference("supported_players_info").setOnPreferenceClickListener(new CompatibilityPreferenceListener(this));
-        findPreference("zoom_eq").setOnPreferenceClickListener(new ResetVolumePreferenceListener(this));
+        findPreference("zoom_eq").setOnPreferenceClickListener(new ZoomPreferenceListener(this));
         findPreference("AudioSessionIdMode").setOnPreferenceClickListener(new AudioSessionPreferenceListener(this));
     }
 }

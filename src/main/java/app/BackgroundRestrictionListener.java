@@ -9,10 +9,10 @@ import android.provider.Settings;
 /**
  * Opens this app's info screen, where its background restriction can be lifted.
  */
-public final class BatteryOptimizationListener implements DialogInterface.OnClickListener {
+public final class BackgroundRestrictionListener implements DialogInterface.OnClickListener {
     public final Context context;
 
-    public BatteryOptimizationListener(Context context) {
+    public BackgroundRestrictionListener(Context context) {
         this.context = context;
     }
 

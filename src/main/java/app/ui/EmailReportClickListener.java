@@ -8,10 +8,10 @@ import app.UrlOpener;
 /**
  * Sends a report and dismisses the dialog.
  */
-public final class ContextReportClickListener implements DialogInterface.OnClickListener {
+public final class EmailReportClickListener implements DialogInterface.OnClickListener {
     public final Context context;
 
-    public ContextReportClickListener(Context cntx) {
+    public EmailReportClickListener(Context cntx) {
         context = cntx;
     }
 

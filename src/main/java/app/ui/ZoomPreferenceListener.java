@@ -6,11 +6,11 @@ import app.ui.AppPreferences;
 
 import com.obtatec.spotiqten.SettingsFragment;
 
-public final class ResetVolumePreferenceListener implements Preference.OnPreferenceClickListener
+public final class ZoomPreferenceListener implements Preference.OnPreferenceClickListener
 {
     public final SettingsFragment fragment;
 
-    public ResetVolumePreferenceListener(final SettingsFragment fragment) { this.fragment = fragment; }
+    public ZoomPreferenceListener(final SettingsFragment fragment) { this.fragment = fragment; }
 
     @Override
     public boolean onPreferenceClick(Preference preference)

@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 
 import com.obtatec.spotiqten.MainActivity;
 
-public final class ActionDismissListener implements DialogInterface.OnClickListener
+public final class RegisterReceiverClickListener implements DialogInterface.OnClickListener
 {
     public final Context context;
 
-    public ActionDismissListener(final Context context) { this.context = context; }
+    public RegisterReceiverClickListener(final Context context) { this.context = context; }
 
     @Override
     public void onClick(DialogInterface dialog, int i)

@@ -4,11 +4,11 @@ import session.AudioSessionRequester;
 
 import com.obtatec.spotiqten.MainActivity;
 
-public final class PlayFullRunnable implements Runnable
+public final class PauseMediaRunnable implements Runnable
 {
     public final MainActivity activity;
 
-    public PlayFullRunnable(final MainActivity activity) { this.activity = activity; }
+    public PauseMediaRunnable(final MainActivity activity) { this.activity = activity; }
 
     @Override
     public void run() {

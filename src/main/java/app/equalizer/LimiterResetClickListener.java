@@ -5,14 +5,14 @@ import android.widget.SeekBar;
 
 import it.beppi.knoblibrary.Knob;
 
-public final class EqualizerPresetClickListener implements View.OnClickListener {
+public final class LimiterResetClickListener implements View.OnClickListener {
     public final Knob thresholdKnob;
     public final Knob ratioKnob;
     public final Knob attackKnob;
     public final Knob releaseKnob;
     public final SeekBar postGainSeekBar;
 
-    public EqualizerPresetClickListener(Knob t, Knob r, Knob a, Knob rel, SeekBar sb) {
+    public LimiterResetClickListener(Knob t, Knob r, Knob a, Knob rel, SeekBar sb) {
         this.thresholdKnob = t;
         this.ratioKnob = r;
         this.attackKnob = a;

@@ -4,11 +4,11 @@ import session.AudioSessionRequester;
 
 import com.obtatec.spotiqten.MainActivity;
 
-public final class PlayDefaultRunnable implements Runnable
+public final class PlayPauseRunnable implements Runnable
 {
     public final MainActivity activity;
 
-    public PlayDefaultRunnable(final MainActivity activity) { this.activity = activity; }
+    public PlayPauseRunnable(final MainActivity activity) { this.activity = activity; }
 
     @Override
     public void run() {
