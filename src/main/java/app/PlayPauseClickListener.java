@@ -1,6 +1,7 @@
 package app;
 
 import android.util.Log;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Toast;
 
@@ -23,7 +24,7 @@ public final class PlayPauseClickListener implements View.OnClickListener
         // activity.isPlaying, otherwise 85.
         if(MainActivity.adFree) {
             Log.d("DevSpot", "play");
-            AudioSessionRequester.request(activity, activity.isPlaying ? 127 : 85);
+            AudioSessionRequester.request(activity, activity.isPlaying ? KeyEvent.KEYCODE_MEDIA_PAUSE : KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE);
         }
         else
         {

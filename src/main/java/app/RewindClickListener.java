@@ -1,5 +1,6 @@
 package app;
 
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Toast;
 
@@ -19,7 +20,7 @@ public final class RewindClickListener implements View.OnClickListener
     {
         MainActivity activity = this.activity;
         // Sends key code 88 only for pro users; others get a short toast.
-        if(MainActivity.adFree) { AudioSessionRequester.request(activity, 88); }
+        if(MainActivity.adFree) { AudioSessionRequester.request(activity, KeyEvent.KEYCODE_MEDIA_PREVIOUS); }
         else { Toast.makeText(activity, R.string.ProVerOnly, Toast.LENGTH_SHORT).show(); }
     }
 }

@@ -1,5 +1,6 @@
 package app;
 
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Toast;
 
@@ -19,7 +20,7 @@ public final class SkipClickListener implements View.OnClickListener
     {
         MainActivity activity = this.activity;
         // Pro-only action sending key code 87. Non-pro users see a toast and no key is sent.
-        if(MainActivity.adFree) { AudioSessionRequester.request(activity, 87); }
+        if(MainActivity.adFree) { AudioSessionRequester.request(activity, KeyEvent.KEYCODE_MEDIA_NEXT); }
         else
         {
             Toast.makeText(activity, R.string.ProVerOnly, Toast.LENGTH_SHORT).show();

@@ -145,7 +145,7 @@ public class SpotifyTest {
     @Test
     public void broadcastWithoutAlbumShowsToast() {
         sendMetadata("spotify:track:1", "Artist One", null, "Song One");
-        assertEquals(activity.getString(2131755093), ShadowToast.getTextOfLatestToast());
+        assertEquals(activity.getString(R.string.spotify_broadcast_incomplete), ShadowToast.getTextOfLatestToast());
         assertEquals(null, MainActivity.spotifyTrackId);
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.view.KeyEvent;
+
 import session.AudioSessionRequester;
 
 import com.obtatec.spotiqten.MainActivity;
@@ -13,6 +15,6 @@ public final class PauseMediaRunnable implements Runnable
     @Override
     public void run() {
         // Sends key code 127 with no pro check and no isPlaying test.
-        AudioSessionRequester.request(activity, 127);
+        AudioSessionRequester.request(activity, KeyEvent.KEYCODE_MEDIA_PAUSE);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.view.KeyEvent;
+
 import session.AudioSessionRequester;
 
 import com.obtatec.spotiqten.MainActivity;
@@ -13,6 +15,6 @@ public final class PlayPauseRunnable implements Runnable
     @Override
     public void run() {
         // Sends key code 85 with no pro check, unlike the click listeners.
-        AudioSessionRequester.request(activity, 85);
+        AudioSessionRequester.request(activity, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE);
     }
 }

@@ -90,6 +90,7 @@ import android.provider.Settings;
 import android.util.Log;
 import android.view.ContextThemeWrapper;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -1149,7 +1150,7 @@ public class MainActivity extends AppCompatActivity implements SeekBar.OnSeekBar
                     adView.loadAd(new AdRequest.Builder().build());
                 }
                 limiterButton.setOnClickListener(new LimiterClickListener(this));
-                ProgressBar mbcProgressBar = (ProgressBar) findViewById(2131296732);
+                ProgressBar mbcProgressBar = findViewById(R.id.mbc_progress);
                 mbcButton.setOnClickListener(new MbcClickListener(this, mbcProgressBar));
                 try {
                     // Brings every dependent control into line with the final switch state.
@@ -1166,7 +1167,7 @@ public class MainActivity extends AppCompatActivity implements SeekBar.OnSeekBar
             }
             // Auto skip in audio session mode runs 500 ms after the rest of onCreate.
             if (audioSessionIdMode && prefsHelper.preferences.getBoolean("ASIMautoSkip", true)) {
-                new Handler().postDelayed(() -> AudioSessionRequester.request(this, 87), 500L);
+                new Handler().postDelayed(() -> AudioSessionRequester.request(this, KeyEvent.KEYCODE_MEDIA_NEXT), 500L);
             }
             findViewById(R.id.content_screen).getViewTreeObserver().addOnGlobalLayoutListener(new ContentLayoutListener(this));
         }
@@ -1595,7 +1596,7 @@ public class MainActivity extends AppCompatActivity implements SeekBar.OnSeekBar
                 registerAudioSessionReceiver();
                 // Turning the mode on also pins the foreground service on. Turning it off asks for
                 // confirmation first.
-                AudioSessionRequester.request(this, 87);
+                AudioSessionRequester.request(this, KeyEvent.KEYCODE_MEDIA_NEXT);
                 PrefUtils.putBoolean(prefsHelper.preferences, "keep_service_always_on", true);
                 keepServiceAlwaysOn = true;
             } else {
@@ -1855,12 +1856,12 @@ public class MainActivity extends AppCompatActivity implements SeekBar.OnSeekBar
                             spotifyAlbum = spotifyAlbum.replaceAll("'", "-2283-");
                             spotifyTrack = spotifyTrack.replaceAll("'", "-2283-");
                         } else {
-                            Toast.makeText(this, getString(2131755093), Toast.LENGTH_LONG).show();
+                            Toast.makeText(this, getString(R.string.spotify_broadcast_incomplete), Toast.LENGTH_LONG).show();
                         }
                         applySpotifyEq();
                     }
                 } else {
-                    Toast.makeText(this, getString(2131755093), Toast.LENGTH_LONG).show();
+                    Toast.makeText(this, getString(R.string.spotify_broadcast_incomplete), Toast.LENGTH_LONG).show();
                 }
             }
 
