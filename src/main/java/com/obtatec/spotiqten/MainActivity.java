@@ -208,7 +208,7 @@ public class MainActivity extends AppCompatActivity implements SeekBar.OnSeekBar
     public AdView adView;
     public Boolean isPlaying;
     public Boolean songInfoReceived;
-    public boolean adsAvailable;
+    public boolean viewModelReady;
     public Boolean extendedDynamic;
     /**
      * Gain bounds in dB. onCreate sets them to ±5, or ±10 in extended mode.
@@ -254,7 +254,7 @@ public class MainActivity extends AppCompatActivity implements SeekBar.OnSeekBar
         adView = null;
         isPlaying = no;
         songInfoReceived = no;
-        adsAvailable = true;
+        viewModelReady = true;
         extendedDynamic = no;
     }
 
@@ -428,14 +428,14 @@ public class MainActivity extends AppCompatActivity implements SeekBar.OnSeekBar
                 }
                 String title = presetNames.get(equalizerViewModel.spinnerPosition);
                 Iterator<PresetEntry> iterator = presetEntries.iterator();
-                int first = 0;
+                int presetId = 0;
                 while (iterator.hasNext()) {
                     PresetEntry item = iterator.next();
                     if (item.name.equals(title)) {
-                        first = item.id;
+                        presetId = item.id;
                     }
                 }
-                currentBandValues = presetDb.getPresetValues(first);
+                currentBandValues = presetDb.getPresetValues(presetId);
             } catch (Exception e) {
                 Toast.makeText(context, "ERROR retrive: Preset not correcly loaded, please select a new preset", Toast.LENGTH_SHORT).show();
             }
@@ -861,7 +861,7 @@ public class MainActivity extends AppCompatActivity implements SeekBar.OnSeekBar
                 DefaultPresets.insertDefaultPresets(presetDb, this);
             }
             // The view model comes from a factory cached in a static field. If this fails,
-            // adsAvailable is set false, and that skips the whole effect, listener and spinner
+            // viewModelReady is set false, and that skips the whole effect, listener and spinner
             // setup further down, as well as most of onResume.
             try {
                 Application application = getApplication();
@@ -871,7 +871,7 @@ public class MainActivity extends AppCompatActivity implements SeekBar.OnSeekBar
                 ViewModelProvider.AndroidViewModelFactory factory = ViewModelProvider.AndroidViewModelFactory.getInstance(application);
                 equalizerViewModel = new ViewModelProvider(getViewModelStore(), factory).get(EqualizerViewModel.class);
             } catch (Exception e) {
-                adsAvailable = false;
+                viewModelReady = false;
                 ErrorReporter.report(e, this);
             }
             // The file named after the package plus "_preferences" in mode 0 is the default shared
@@ -1025,7 +1025,7 @@ public class MainActivity extends AppCompatActivity implements SeekBar.OnSeekBar
             final boolean b_EQ = prefsHelper.preferences.getBoolean("eqswitch", true);
             final boolean b_plugin = prefsHelper.preferences.getBoolean("virtualizer_plugin", false);
             final boolean b_keepserv = prefsHelper.preferences.getBoolean("keep_service_always_on", false);
-            if (this.adsAvailable) {
+            if (this.viewModelReady) {
                 if (b_EQ) {
                     PrefUtils.putBoolean(prefsHelper.preferences, "eqswitch", true);
                 }
@@ -1053,7 +1053,7 @@ public class MainActivity extends AppCompatActivity implements SeekBar.OnSeekBar
             }
             // On failure, listeners are detached and creation is retried once. A second failure
             // propagates out of onCreate.
-            if (this.adsAvailable) {
+            if (this.viewModelReady) {
                 try {
                     equalizer = EffectInstance.createEqualizer(onResErrorCount2);
                 } catch (Exception ignore) {
@@ -1384,7 +1384,7 @@ public class MainActivity extends AppCompatActivity implements SeekBar.OnSeekBar
         Log.d("EqApp", "onResume");
         // Nothing here runs when view model setup failed in onCreate. If the switch is on but
         // dynamics processing is missing or disabled, it is re-applied.
-        if (adsAvailable) {
+        if (viewModelReady) {
             if (eqSwitch.isChecked()) {
                 if ((dynamicsProcessing == null) || !dynamicsProcessing.getEnabled()) {
                     DynamicsProcessingManager.applyState(bufferSize, this, true);
@@ -1459,7 +1459,7 @@ public class MainActivity extends AppCompatActivity implements SeekBar.OnSeekBar
                 if (packNumber > 0) {
                     View contentView = LayoutInflater.from(this).inflate(R.layout.tutorialwarningdialog, null);
                     Context DontShowDialogContext = new ContextThemeWrapper(this, R.style.AlertDialogCustom);
-                    AlertDialog.Builder presetDialogBuilder = new AlertDialog.Builder(DontShowDialogContext);
+                    AlertDialog.Builder warningDialogBuilder = new AlertDialog.Builder(DontShowDialogContext);
                     View appView = contentView.findViewById(R.id.row1);
                     View appView2 = contentView.findViewById(R.id.row2);
                     ImageView appIcon1 = contentView.findViewById(R.id.audioswindowicon);
@@ -1505,7 +1505,7 @@ public class MainActivity extends AppCompatActivity implements SeekBar.OnSeekBar
                     appView.setOnClickListener(new OpenFirstAppListener(finalTitle, this));
                     String finalTitle2 = title2;
                     appView2.setOnClickListener(new OpenSecondAppListener(finalTitle2, this));
-                    presetDialogBuilder.setTitle(R.string.are_you_sure_warning)
+                    warningDialogBuilder.setTitle(R.string.are_you_sure_warning)
                             .setView(contentView)
                             .setPositiveButton(android.R.string.yes, new DontShowWarningListener(iDontShowCheckBox, this)).show();
                 }
@@ -1731,13 +1731,13 @@ public class MainActivity extends AppCompatActivity implements SeekBar.OnSeekBar
                                 pendingEqBuff = DynamicsProcessingManager.getBandGains();
                             }
                             try {
-                                Integer flag = presetDb.findMatchingPreset(pendingEqBuff, extendedDynamic);
-                                if (!(flag == null)) {
+                                Integer matchingPresetId = presetDb.findMatchingPreset(pendingEqBuff, extendedDynamic);
+                                if (!(matchingPresetId == null)) {
                                     String localName = "";
                                     ArrayList<PresetEntry> entries = presetEntries;
                                     ArrayList<String> names = presetNames;
                                     for (int entryIndex = 0; entryIndex < entries.size(); entryIndex++) {
-                                        if (entries.get(entryIndex).id.equals(flag)) {
+                                        if (entries.get(entryIndex).id.equals(matchingPresetId)) {
                                             localName = entries.get(entryIndex).name;
                                         }
                                     }
@@ -1869,7 +1869,7 @@ public class MainActivity extends AppCompatActivity implements SeekBar.OnSeekBar
             Intent currentSongIntent = (Intent) arg;
             // The session id falls back to AudioEffect.ERROR_BAD_VALUE when the broadcast carries
             // no session extra.
-            int optMode = currentSongIntent.getIntExtra(AudioEffect.EXTRA_AUDIO_SESSION, AudioEffect.ERROR_BAD_VALUE);
+            int sessionId = currentSongIntent.getIntExtra(AudioEffect.EXTRA_AUDIO_SESSION, AudioEffect.ERROR_BAD_VALUE);
             // With "ASIMspotifyBindOnly" set, session broadcasts from any package other than
             // Spotify are dropped after a toast, and the equalizer keeps its current session.
             if (this.prefsHelper.preferences.getBoolean("ASIMspotifyBindOnly", true)) {
@@ -1888,8 +1888,8 @@ public class MainActivity extends AppCompatActivity implements SeekBar.OnSeekBar
             // both in onResErrorCount2, which every later prepareEqualizer call uses, and in
             // "LastAudioSessionId", which onCreate reads back in ASIM mode.
             equalizer.setEnabled(false);
-            onResErrorCount2 = optMode;
-            prepareEqualizer(this, optMode);
+            onResErrorCount2 = sessionId;
+            prepareEqualizer(this, sessionId);
             this.prefsHelper.preferences.edit().putInt("LastAudioSessionId", onResErrorCount2)
                     .apply();
             boolean fixedSP_status = equalizerViewModel.eqSwitch;

@@ -50,10 +50,9 @@ public final class LowCrossoverKnobListener implements Knob.OnStateChanged {
         // The position is scaled over the knob's states minus one, across a span of 1200 - 60 =
         // 1140. Then 60 is added back.
         String xover = String.valueOf(GainConverter.positionToLevel(v, equalizer.lowCrossoverKnob.getNumberOfStates() - 1, equalizer.lowCrossoverMax - equalizer.lowCrossoverMin) + equalizer.lowCrossoverMin);
-        String param = xover;
 
-        MainActivity.mbcParams.mbcBandParam.get(0).bandCutOff = param;
-        Log.d("ElenaXover ", "Xover " + param);
+        MainActivity.mbcParams.mbcBandParam.get(0).bandCutOff = xover;
+        Log.d("ElenaXover ", "Xover " + xover);
 
         DynamicsProcessingManager.applyMbc(true, MainActivity.mbcParams, this.context);
 
