@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 /**
  * Button handler that only dismisses, so no cancel listener fires.
  */
-public final class DismissDialogListener2 implements DialogInterface.OnClickListener {
+public final class DismissOnlyListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int n) {
         dialogInterface.dismiss();
