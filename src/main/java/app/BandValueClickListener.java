@@ -32,7 +32,7 @@ public final class BandValueClickListener implements View.OnClickListener {
     }
 
     public static void highlightBand(int selectedIndex) {
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < MainActivity.BAND_COUNT; i++) {
             if (i != selectedIndex && selectedIndex >= 0) {
                 MainActivity.bandValueLabels[i].setAlpha(0.2f);
                 MainActivity.bandFreqLabels[i].setAlpha(0.2f);

@@ -142,7 +142,7 @@ public final class DefaultPresets extends MainActivity
      */
     public static ArrayList<String> getPresetLevels() {
         ArrayList<String> presetLevels = new ArrayList<>();
-        for (int i = 0; i < 10; i++)
+        for (int i = 0; i < BAND_COUNT; i++)
         {
             presetLevels.add(String.valueOf(GainConverter.toDecibels(savedBandProgress.get(i), minGain, maxGain, bandSliders[0].getMax())));
         }

@@ -65,7 +65,7 @@ public final class UiHelper extends MainActivity {
         if(showBandValues){
             float currentDb;
             String dbText;
-            for (int i = 0; i< 10; i++){
+            for (int i = 0; i< BAND_COUNT; i++){
                 try {
                     currentDb = GainConverter.toDecibels(bandSliders[i].getProgress(), minGain, maxGain, bandSliders[0].getMax());
                     // Exact ±10 prints with no decimal ("10"); other values print with one

@@ -8,6 +8,7 @@ import android.util.Log;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
+import com.obtatec.spotiqten.MainActivity;
 import com.obtatec.spotiqten.audio.EffectInstance;
 
 import app.ui.AppPreferences;
@@ -27,7 +28,7 @@ public final class EqualizerViewModel extends AndroidViewModel {
     /**
      * Ten bands, indexes 0 to 9, each stored under the key "slider" followed by its index.
      */
-    public final int[] sliderPositions = new int[10];
+    public final int[] sliderPositions = new int[MainActivity.BAND_COUNT];
     public int spinnerPosition;
     public Boolean eqSwitch;
     public Boolean customMode;
@@ -43,7 +44,7 @@ public final class EqualizerViewModel extends AndroidViewModel {
         connectionState.setValue(preferencesHelper.preferences.getBoolean("spotify_connection", true));
 
         // Bands without a stored value default to 0.
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < MainActivity.BAND_COUNT; i++) {
             switch (i) {
                 case 0: {
                     sliderPositions[i] = preferencesHelper.preferences.getInt("slider0", 0);

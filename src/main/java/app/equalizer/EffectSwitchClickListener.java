@@ -30,7 +30,6 @@ public final class EffectSwitchClickListener implements View.OnClickListener {
         // unchecked.
         DynamicsProcessingManager.applyMbc(!switchView.isChecked(), MainActivity.mbcParams, context);
 
-        boolean eqOn = !switchView.isChecked() || false;
-        controller.setAllEnabled(eqOn);
+        controller.setAllEnabled(!switchView.isChecked());
     }
 }

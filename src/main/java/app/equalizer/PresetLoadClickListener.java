@@ -24,8 +24,7 @@ public final class PresetLoadClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        HashMap map = new HashMap();
-        map = MainActivity.presetDb.getMbcParams();
+        HashMap<Integer, Map.Entry<String, String>> map = MainActivity.presetDb.getMbcParams();
         // An empty store is filled from assets and then read again.
         if (map.isEmpty()) {
             DefaultPresets.insertDefaultMbcParams(MainActivity.presetDb, context);
@@ -33,7 +32,7 @@ public final class PresetLoadClickListener implements View.OnClickListener {
         }
         // A missing key 1 fails with NullPointerException; the entry's string value goes to Gson's
         // fromJson and the result replaces the shared band parameters.
-        MainActivity.mbcParams = (new Gson()).fromJson((String) ((Map.Entry) map.get(1)).getValue(), MbcBandParam.class);
+        MainActivity.mbcParams = (new Gson()).fromJson(map.get(1).getValue(), MbcBandParam.class);
         // Must follow the assignment so the knobs reflect the newly loaded parameters.
         controller.syncKnobsFromParams();
     }
